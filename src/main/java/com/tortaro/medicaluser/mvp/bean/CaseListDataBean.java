@@ -1,0 +1,31 @@
+package com.tortaro.medicaluser.mvp.bean;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class CaseListDataBean {
+
+    public int nextPage;
+
+    public ArrayList<CaseListBean> list =new ArrayList<>();
+
+    public void fromJson(JSONObject jsonObject) throws JSONException{
+        if (jsonObject == null){
+            return;
+        }
+
+        nextPage = jsonObject.optInt("nextPage");
+
+        JSONArray itemArray = jsonObject.optJSONArray("list");
+        if (itemArray !=null) {
+            for (int i =0; i<itemArray.length(); i++) {
+                CaseListBean caseListItem =new CaseListBean();
+                caseListItem.fromJson(itemArray.getJSONObject(i));
+                list.add(caseListItem);
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package com.tortaro.medicaluser.mvp.model;
+
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ServerConst;
+import com.tortaro.medicaluser.mvp.model.imodel.IGetHospitalSrvApplyListModel;
+import com.tortaro.medicaluser.mvp.presenter.ipresenter.IGetHospitalSrvApplyListPresenter;
+import com.tortaro.medicaluser.mvp.request.GetHospitalSrvApplyListRequest;
+import com.tortaro.medicaluser.mvp.response.GetHospitalSrvApplyListResponse;
+import com.tortaro.medicaluser.myrequest.MyJsonRequest;
+import com.tortaro.medicaluser.myrequest.SingletonRequestQueue;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Model that loads the applications for one hospital service and reports the parsed result or a
+ * network failure to the presenter.
+ */
+public class GetHospitalSrvApplyListModel implements IGetHospitalSrvApplyListModel {
+    private MyJsonRequest myJsonRequest;
+    private IGetHospitalSrvApplyListPresenter getHospitalSrvApplyListPresenter;
+
+    public GetHospitalSrvApplyListModel(IGetHospitalSrvApplyListPresenter getHospitalSrvApplyListPresenter) {
+        this.getHospitalSrvApplyListPresenter = getHospitalSrvApplyListPresenter;
+    }
+    @Override
+    public void getHospitalSrvApplyList(String serviceId) {
+        // The service id goes into the POST body through the request object's map and is sent
+        // unchecked.
+        GetHospitalSrvApplyListRequest getHospitalSrvApplyListRequest = new GetHospitalSrvApplyListRequest();
+        getHospitalSrvApplyListRequest.serviceId = serviceId;
+        // The field is overwritten on each call, so only the latest request can be cancelled.
+        myJsonRequest = new MyJsonRequest(Request.Method.POST,
+                ServerConst.getServerUrl("/user/api/hospital_srv/applyList.do"),
+                getHospitalSrvApplyListRequest.toMap(),
+                new Response.Listener<JSONObject>() {
+                    @Override
+                    public void onResponse(JSONObject response) {
+                        GetHospitalSrvApplyListResponse getHospitalSrvApplyListResponse = new GetHospitalSrvApplyListResponse();
+                        // A JSONException is printed and dropped, leaving the presenter without a
+                        // success or error callback.
+                        try {
+                            getHospitalSrvApplyListResponse.fromJson(response);
+                            getHospitalSrvApplyListPresenter.getHospitalSrvApplyListSucceed(getHospitalSrvApplyListResponse);
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+
+                        }
+                    }
+                },
+                new Response.ErrorListener() {
+                    @Override
+                    public void onErrorResponse(VolleyError error) {
+                        // The path passed here contains a space after the first slash, unlike the
+                        // URL actually requested, so code comparing this string with the request
+                        // path will not match it.
+                        getHospitalSrvApplyListPresenter.volleyError(10001, "点击屏幕重新加载", "/ user/api/hospital_srv/applyList.do");
+                    }
+                }
+        );
+        SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(myJsonRequest);
+    }
+
+    @Override
+    public void cancelRequest() {
+        // Does nothing if no request was ever made.
+        if (myJsonRequest != null) {
+            myJsonRequest.cancel();
+        }
+
+    }
+}

@@ -1,0 +1,73 @@
+package com.tortaro.medicaluser.mvp.model;
+
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ServerConst;
+import com.tortaro.medicaluser.mvp.model.imodel.IGetLectureApplyListModel;
+import com.tortaro.medicaluser.mvp.presenter.ipresenter.IGetLectureApplyListPresenter;
+import com.tortaro.medicaluser.mvp.request.GetLectureApplyListRequest;
+import com.tortaro.medicaluser.mvp.response.GetLectureApplyListResponse;
+import com.tortaro.medicaluser.myrequest.MyJsonRequest;
+import com.tortaro.medicaluser.myrequest.SingletonRequestQueue;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Model that loads the applications for one lecture; the presenter field is named like a model but
+ * holds the presenter.
+ */
+public class GetLectureApplyListModel implements IGetLectureApplyListModel {
+    private MyJsonRequest myJsonRequest;
+    private IGetLectureApplyListPresenter getLectureApplyListModel;
+
+    public GetLectureApplyListModel(IGetLectureApplyListPresenter getLectureApplyListModel) {
+        this.getLectureApplyListModel = getLectureApplyListModel;
+    }
+
+    @Override
+    public void lectureApplyList(String lectureId) {
+        // The lecture id becomes the POST parameters via the request object's map and is sent
+        // unchecked.
+        GetLectureApplyListRequest getLectureApplyListRequest = new GetLectureApplyListRequest();
+        getLectureApplyListRequest.lectureId = lectureId;
+        // This overwrites the stored request, so cancelRequest affects only the latest call.
+        myJsonRequest = new MyJsonRequest(
+                Request.Method.POST,
+                ServerConst.getServerUrl("/user/api/lecture/applyList.do"),
+                getLectureApplyListRequest.toMap(),
+                new Response.Listener<JSONObject>() {
+                    @Override
+                    public void onResponse(JSONObject response) {
+                       GetLectureApplyListResponse getLectureApplyListResponse = new GetLectureApplyListResponse();
+                        // A JSONException is printed and swallowed, so the presenter receives
+                        // neither success nor error.
+                        try {
+                            getLectureApplyListResponse.fromJson(response);
+                            getLectureApplyListModel.getLectureApplyListSucceed(getLectureApplyListResponse);
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                },
+                new Response.ErrorListener() {
+                    @Override
+                    public void onErrorResponse(VolleyError error) {
+                        // Any network failure is reported as code 10001 with a fixed hint text and
+                        // the endpoint path.
+                        getLectureApplyListModel.volleyError(10001, "点击屏幕重新加载", "/user/api/lecture/applyList.do");
+                    }
+                }
+        );
+        SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(myJsonRequest);
+    }
+    @Override
+    public void cancelRequest() {
+        // No effect if lectureApplyList was never called.
+        if (myJsonRequest != null) {
+            myJsonRequest.cancel();
+        }
+    }
+}

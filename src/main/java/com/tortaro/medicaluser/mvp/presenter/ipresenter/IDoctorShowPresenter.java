@@ -1,0 +1,14 @@
+package com.tortaro.medicaluser.mvp.presenter.ipresenter;
+
+import com.tortaro.medicaluser.mvp.response.DoctorShowResponse;
+
+public interface IDoctorShowPresenter extends IBasePresenter {
+
+    /**
+     * Fetches the doctor with the given id.
+     */
+    void doctorShowToServer(String doctorId);
+
+    void doctorShowSucceed(DoctorShowResponse doctorShowResponse);
+
+}

@@ -1,0 +1,19 @@
+package com.tortaro.medicaluser.mvp.request;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Sends packageId as the only parameter for the package description lookup.
+ */
+public class ApplymentPackageDescRequest {
+    public String packageId;
+
+    public Map toMap()
+    {
+        Map localItemObject = new HashMap();
+
+        localItemObject.put("packageId", this.packageId);
+        return localItemObject;
+    }
+}

@@ -1,0 +1,19 @@
+package com.tortaro.medicaluser.mvp.request;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Sends cardId as the only parameter for fetching one card.
+ */
+public class GetCardRequest {
+    public String cardId;
+
+    public Map toMap()
+    {
+        Map localItemObject = new HashMap();
+
+        localItemObject.put("cardId", this.cardId);
+        return localItemObject;
+    }
+}

@@ -1,0 +1,8 @@
+package com.tortaro.medicaluser.mvp.view;
+
+/**
+ * Callback when a community follow succeeds.
+ */
+public interface ICommunityFollowView extends IBaseView {
+    void showCommunityFllowView();
+}

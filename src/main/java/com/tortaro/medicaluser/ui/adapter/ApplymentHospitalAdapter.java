@@ -1,0 +1,57 @@
+package com.tortaro.medicaluser.ui.adapter;
+
+import android.content.Context;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.tortaro.medicaluser.R;
+import com.tortaro.medicaluser.mvp.bean.HospitalBean;
+import com.facebook.drawee.view.SimpleDraweeView;
+
+/**
+ * Same pattern as the doctor adapter, but for HospitalBean rows in applyment_hospital_item.
+ */
+public class ApplymentHospitalAdapter extends BaseListAdapter<HospitalBean> {
+
+    private Context context;
+
+    @Override
+    public RecyclerView.ViewHolder onCreate(ViewGroup parent, int viewType) {
+        context = parent.getContext();
+        View view = LayoutInflater.from(context).inflate(R.layout.applyment_hospital_item,null);
+        return new DoctorHolder(view);
+    }
+
+    @Override
+    public void onBind(RecyclerView.ViewHolder holder, int Realposition, HospitalBean data) {
+        Uri uri = Uri.parse(data.url);
+        ((DoctorHolder) holder).img.setImageURI(uri);
+        ((DoctorHolder) holder).name.setText(data.name);
+        ((DoctorHolder) holder).departments.setText(data.level);
+        ((DoctorHolder) holder).address.setText(data.address);
+    }
+
+    /**
+     * This holder shares its name with the doctor adapter's holder, but it is a separate inner
+     * class bound to the hospital layout ids.
+     */
+    class DoctorHolder extends Holder{
+
+        SimpleDraweeView  img;
+        TextView name;
+        TextView departments;
+        TextView address;
+
+        public DoctorHolder(View itemView) {
+            super(itemView);
+            img = (SimpleDraweeView)itemView.findViewById(R.id.applyment_hospital_img);
+            name = (TextView)itemView.findViewById(R.id.applyment_hospital_name);
+            departments = (TextView)itemView.findViewById(R.id.applyment_hospital_departments);
+            address = (TextView)itemView.findViewById(R.id.applyment_hospital_address);
+        }
+    }
+}

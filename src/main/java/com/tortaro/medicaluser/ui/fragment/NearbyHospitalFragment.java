@@ -1,0 +1,63 @@
+package com.tortaro.medicaluser.ui.fragment;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.View;
+
+import com.tortaro.medicaluser.R;
+import com.tortaro.medicaluser.mvp.bean.NearbyBean;
+import com.tortaro.medicaluser.mvp.presenter.GetNearbyListPresenter;
+import com.tortaro.medicaluser.mvp.presenter.ipresenter.IGetNearbyListPresenter;
+import com.tortaro.medicaluser.mvp.view.IGetNearbyHospitalListView;
+import com.tortaro.medicaluser.ui.adapter.NearbyPharmacyAdapter;
+
+import java.util.ArrayList;
+
+/**
+ * <p>附近医院</p>
+ *
+ */
+
+public class NearbyHospitalFragment extends BaseListFragment implements IGetNearbyHospitalListView{
+
+    /**
+     * Presenter created in onCreateView; onBaseRefresh depends on it existing.
+     */
+    private IGetNearbyListPresenter getNearbyListPresenter;
+
+    @Override
+    void onCreateView() {
+        getNearbyListPresenter = new GetNearbyListPresenter(this);
+        setListAdapter(new NearbyPharmacyAdapter());
+        setListLayoutManager(new LinearLayoutManager(getActivity()));
+    }
+
+    @Override
+    void onBaseRefresh() {
+        // Type "4" selects hospitals. The coordinates here are fixed literals, not the device
+        // location, and the last argument is the string "null", not a null reference.
+        getNearbyListPresenter.getNearbyListToServer("4","113.31634","23.139787","null");
+    }
+
+    @Override
+    void onLoading() {
+
+    }
+
+    @Override
+    public void showNearbyHospitalView(ArrayList<NearbyBean> pharmacyList) {
+
+        // Refresh is turned off after each result, whether or not the list is empty.
+        setRefreshEnable(false);
+        // A null list is treated the same as an empty one: both show the not-found view with the
+        // hospital message.
+        if (pharmacyList != null && pharmacyList.size() > 0) {
+            setNotFindViewVisibility(View.GONE);
+            setRefreshLayoutVisibility(View.VISIBLE);
+            setAdapterData(pharmacyList);
+        }else{
+            setNotFindViewVisibility(View.VISIBLE);
+            setNoContentEnable(false);
+            setNoContentText(resources.getString(R.string.nearby_no_hospital));
+        }
+    }
+}
