@@ -16,7 +16,8 @@ public class ServerConst {
         }
         else
         {
-            return SERVER_PRODUCTION + api;
+            // The system property "medical.server" points the app at another server, such as this machine's stand-in.
+            return System.getProperty("medical.server", SERVER_PRODUCTION) + api;
         }
     }
 

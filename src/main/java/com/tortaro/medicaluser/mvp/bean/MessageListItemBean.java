@@ -1,0 +1,7 @@
+package com.tortaro.medicaluser.mvp.bean;
+
+/**
+ * A message as listed; same fields as TypeMessageBean.
+ */
+public class MessageListItemBean extends TypeMessageBean {
+}

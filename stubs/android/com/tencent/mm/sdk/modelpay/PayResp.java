@@ -1,0 +1,27 @@
+// Stand-in for the old WeChat SDK's com.tencent.mm.sdk.modelpay.PayResp (not served by Maven Central).
+package com.tencent.mm.sdk.modelpay;
+
+import android.os.Bundle;
+
+import com.tencent.mm.sdk.modelbase.BaseResp;
+
+public class PayResp extends BaseResp {
+    public String prepayId;
+
+    @Override
+    public int getType() {
+        return PayReq.COMMAND_PAY_BY_WX;
+    }
+
+    @Override
+    public void toBundle(Bundle bundle) {
+        super.toBundle(bundle);
+        bundle.putString("_wxapi_payresp_prepayid", prepayId);
+    }
+
+    @Override
+    public void fromBundle(Bundle bundle) {
+        super.fromBundle(bundle);
+        prepayId = bundle.getString("_wxapi_payresp_prepayid");
+    }
+}
