@@ -3,20 +3,28 @@ package com.tortaro.medicaluser.ui.activity;
 import android.content.Intent;
 
 import com.tortaro.medicaluser.R;
+import com.tortaro.medicaluser.mvp.bean.HospitalBean;
+import com.tortaro.medicaluser.ui.fragment.ApplymentCancalHospitalFragment;
 import com.tortaro.medicaluser.ui.fragment.ApplymentHospitalFragment;
+
+import java.util.ArrayList;
 
 /**
  * file:ApplymentHospitalActivity
  * Description:
  * * 选择医院
  */
-public class ApplymentHospitalActivity extends BaseActivity implements ApplymentHospitalFragment.ApplymentHospitalCallback {
+public class ApplymentHospitalActivity extends BaseActivity implements ApplymentHospitalFragment.ApplymentHospitalCallback,
+        ApplymentCancalHospitalFragment.HospitalCallback {
+    private ApplymentHospitalFragment hospitalFragment;
 
     @Override
     public void onCreate() {
         setContentView(R.layout.activity_applyment_hospital);
         setHomeBackEnable(true);
-        getSupportFragmentManager().beginTransaction().replace(R.id.applyment_hospital_layout,new ApplymentHospitalFragment()).commit();
+        hospitalFragment = new ApplymentHospitalFragment();
+        getSupportFragmentManager().beginTransaction().replace(R.id.applyment_cancal_hospital_layout, new ApplymentCancalHospitalFragment())
+                .replace(R.id.applyment_hospital_layout, hospitalFragment).commit();
     }
 
     @Override
@@ -40,5 +48,10 @@ public class ApplymentHospitalActivity extends BaseActivity implements Applyment
         intent.putExtra("level", level);
         setResult(RESULT_OK, intent);
         finish();
+    }
+
+    @Override
+    public void hospitalCallback(int nextPage, ArrayList<HospitalBean> hospitalList) {
+        hospitalFragment.showApplymentHospitalView(nextPage, hospitalList);
     }
 }

@@ -99,11 +99,10 @@ public class ApplymentCancalHospitalFragment extends BaseFragment
             @Override
             public void onItemClick(int Realposition, Object data) {
                 CityBean city = (CityBean) data;
-                // The chosen city id is kept for LoadData, while refresh itself is passed empty
-                // arguments.
+                // The chosen city id is kept for LoadData and passed to refresh.
                 cityId = city.id;
                 //请求医院信息
-                hospitalPresenter.refresh("","");
+                hospitalPresenter.refresh(cityId,"");
             }
         });
 
