@@ -168,8 +168,8 @@ public class CaseInfoEditActivity extends BaseActivity implements IShowCaseView,
                 caseHistory.aim = aimEt.getText().toString();
                 caseHistory.anamnesis = anamnesisEt.getText().toString();
 
-                // Picked photos are uploaded first; the case is saved with the returned pics as
-                // its picId. Without new photos the loaded picId is sent unchanged.
+                // Picked photos are uploaded first; the case is saved with the loaded picId plus
+                // the returned pics. Without new photos the loaded picId is sent unchanged.
                 ArrayList<ImageUploadBean> uploadList = new ArrayList<>();
                 try {
                     for (ApplymentImgBean img : imgAdapter.getData()) {
@@ -195,7 +195,8 @@ public class CaseInfoEditActivity extends BaseActivity implements IShowCaseView,
 
     @Override
     public void showUploadView(String fileUrl) {
-        caseHistory.picId = fileUrl;
+        // case/edit.do replaces the case's pictures with picId, so the loaded ones are kept.
+        caseHistory.picId = TextUtils.isEmpty(caseHistory.picId) ? fileUrl : caseHistory.picId + "," + fileUrl;
         editCasePresenter.editCaseToServer(caseHistory);
     }
 

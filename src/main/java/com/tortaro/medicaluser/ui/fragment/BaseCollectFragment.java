@@ -174,7 +174,7 @@ public abstract class BaseCollectFragment extends Fragment implements IBaseView 
             Toast.makeText(getActivity(), errorDesc, Toast.LENGTH_SHORT).show();
         } else if (errorCode.equals("noAuth")) {
             // On noAuth the stored and in-memory token are both blanked, which logs the user out.
-            shared = getActivity().getSharedPreferences("userInfo", Context.MODE_PRIVATE);
+            shared = getActivity().getSharedPreferences("loginInfo", Context.MODE_PRIVATE);
             editor = shared.edit();
             editor.putString("token", "");
             editor.commit();

@@ -67,7 +67,7 @@ public class BaseFragment extends Fragment implements IBaseView {
         }else if (errorCode.equals("noAuth")) {
             // noAuth blanks the saved token and the in-memory copy so later requests are sent
             // without a login.
-            shared = getActivity().getSharedPreferences("userInfo", Context.MODE_PRIVATE);
+            shared = getActivity().getSharedPreferences("loginInfo", Context.MODE_PRIVATE);
             editor = shared.edit();
             editor.putString("token", "");
             editor.commit();

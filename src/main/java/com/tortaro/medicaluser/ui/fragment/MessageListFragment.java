@@ -133,7 +133,7 @@ public class MessageListFragment extends BaseListFragment implements IGetTypeMes
         } else if (errorCode.equals("noAuth")) {
             // On "noAuth" the stored token is cleared both on disk and in memory, so later checks
             // treat the user as logged out.
-            shared = getActivity().getSharedPreferences("userInfo", Context.MODE_PRIVATE);
+            shared = getActivity().getSharedPreferences("loginInfo", Context.MODE_PRIVATE);
             editor = shared.edit();
             editor.putString("token", "");
             editor.commit();
