@@ -20,8 +20,11 @@ import android.widget.ImageView;
 import com.tortaro.medicaluser.config.AppConfig;
 import com.tortaro.medicaluser.helper.LogHelper;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IApplymentDoctorPresenter;
-import com.tortaro.medicaluser.ui.activity.ApplymentTimeActivity;
+import com.tortaro.medicaluser.ui.activity.SettingActivity;
 import com.tortaro.medicaluser.ui.activity.BaseActivity;
+import com.tortaro.medicaluser.ui.activity.CircleActivity;
+import com.tortaro.medicaluser.ui.activity.CollectActivity;
+import com.tortaro.medicaluser.ui.activity.NearbyActivity;
 import com.tortaro.medicaluser.ui.adapter.MyFragmentPagerAdapter;
 import com.tortaro.medicaluser.ui.fragment.CenterFragment;
 import com.tortaro.medicaluser.ui.fragment.CouponGetListFragment;
@@ -67,6 +70,7 @@ public class MainActivity extends BaseActivity implements IHomeFragmentCallback 
 
     private void initView() {
         ab = getSupportActionBar();
+        ab.setDisplayHomeAsUpEnabled(true);
         homeViewPager = (ViewPager) findViewById(R.id.home_viewpager);
         mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         //底部通栏
@@ -109,6 +113,7 @@ public class MainActivity extends BaseActivity implements IHomeFragmentCallback 
             }
         });
         NavigationView navigationView = (NavigationView) findViewById(R.id.main_nav_view);
+        setupDrawerContent(navigationView);
         setTabLayout();
     }
 
@@ -179,7 +184,7 @@ public class MainActivity extends BaseActivity implements IHomeFragmentCallback 
                 mDrawerLayout.openDrawer(Gravity.START);
                 break;
             case R.id.mine_setting:
-                Intent intentSetting = new Intent(this, ApplymentTimeActivity.class);
+                Intent intentSetting = new Intent(this, SettingActivity.class);
                 startActivity(intentSetting);
                 break;
         }
@@ -211,6 +216,18 @@ public class MainActivity extends BaseActivity implements IHomeFragmentCallback 
                 new NavigationView.OnNavigationItemSelectedListener() {
                     @Override
                     public boolean onNavigationItemSelected(MenuItem menuItem) {
+                        switch (menuItem.getItemId()) {
+                            case R.id.drawer_circle:
+                                startActivity(new Intent(MainActivity.this, CircleActivity.class));
+                                break;
+                            case R.id.drawer_nearby:
+                                startActivity(new Intent(MainActivity.this, NearbyActivity.class));
+                                break;
+                            case R.id.drawer_collect:
+                                startActivity(new Intent(MainActivity.this, CollectActivity.class));
+                                break;
+                        }
+                        mDrawerLayout.closeDrawers();
                         return false;
                     }
                 });

@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationListener;
 import com.tortaro.medicaluser.R;
 import com.tortaro.medicaluser.mvp.bean.TokenBean;
@@ -49,6 +50,8 @@ public class NearbyFragment extends BaseFragment implements View.OnClickListener
      */
     private boolean isLocationPause = false;
 
+    private AMapLocationClient locationClient;
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -75,6 +78,9 @@ public class NearbyFragment extends BaseFragment implements View.OnClickListener
         gpsViewGroup.setVisibility(View.VISIBLE);
         isLogin();
 
+        locationClient = new AMapLocationClient(getActivity().getApplicationContext());
+        locationClient.setLocationListener(this);
+
         return view;
     }
 
@@ -93,6 +99,8 @@ public class NearbyFragment extends BaseFragment implements View.OnClickListener
             errorContent.setText("请登录后查看～～");
             errorLayout.setVisibility(View.VISIBLE);
             processLayout.setVisibility(View.GONE);
+        }else{
+            locationClient.startLocation();
         }
 
     }
@@ -100,6 +108,7 @@ public class NearbyFragment extends BaseFragment implements View.OnClickListener
     @Override
     public void onDestroy() {
         super.onDestroy();
+        locationClient.onDestroy();
     }
 
     @Override
@@ -146,12 +155,12 @@ public class NearbyFragment extends BaseFragment implements View.OnClickListener
 
                 break;
 
-            // Tapping the error overlay only resets the views to the loading state. This class
-            // does not start a new location request here.
+            // Tapping the error overlay resets the views to the loading state and locates again.
             case R.id.error_layout:
                 processLayout.setVisibility(View.VISIBLE);
                 errorLayout.setVisibility(View.GONE);
                 gpsViewGroup.setVisibility(View.VISIBLE);
+                locationClient.startLocation();
                 break;
 
         }

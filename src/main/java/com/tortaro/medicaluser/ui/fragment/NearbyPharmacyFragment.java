@@ -1,7 +1,6 @@
 package com.tortaro.medicaluser.ui.fragment;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,8 +23,8 @@ public class NearbyPharmacyFragment extends BaseListFragment implements IGetNear
 
     private IGetNearbyListPresenter getNearbyListPresenter;
     /**
-     * Read from the arguments in onActivityCreated; both are null if no arguments were given or
-     * the keys were absent.
+     * Read from the arguments in onCreateView, before the first load; both are null if no
+     * arguments were given or the keys were absent.
      */
     private String latitude, longitude;
     private ViewGroup gpsViewGroup;
@@ -41,18 +40,13 @@ public class NearbyPharmacyFragment extends BaseListFragment implements IGetNear
     }
 
     @Override
-    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
-        // Arguments are read here rather than in the constructor so the values are available once
-        // the fragment is attached. A fragment created without arguments leaves both fields null.
+    void onCreateView() {
+        // Arguments are read here, before the base class sends the first load. A fragment created
+        // without arguments leaves both fields null.
         if (getArguments() != null){
             latitude = getArguments().getString("latitude");
             longitude = getArguments().getString("longitude");
         }
-    }
-
-    @Override
-    void onCreateView() {
         getNearbyListPresenter = new GetNearbyListPresenter(this);
         setListAdapter(new NearbyPharmacyAdapter());
         setListLayoutManager(new LinearLayoutManager(getActivity()));
