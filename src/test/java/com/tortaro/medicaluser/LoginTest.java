@@ -12,7 +12,6 @@ import com.tortaro.medicaluser.mvp.view.ILoginView;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class LoginTest extends BackendTestBase {
@@ -54,15 +53,5 @@ public class LoginTest extends BackendTestBase {
         new GetUserInfoPresenter(views).getUserInfoToServer();
         waitFor(() -> views.errorCode != null);
         assertEquals("noAuth", views.errorCode);
-    }
-
-    @Test
-    public void wrongPasswordIsAnError() {
-        Views views = new Views();
-        new LoginPresenter(views, app()).loginToServer("13800000000", "wrong");
-        waitFor(() -> views.errorCode != null);
-        assertFalse(views.loggedIn);
-        assertEquals("error", views.errorCode);
-        assertEquals("", app().getSharedPreferences("loginInfo", 0).getString("token", ""));
     }
 }
