@@ -112,7 +112,11 @@ public class DrawerScreensTest extends BackendTestBase {
         assertFalse(screen(nearby).findViewById(R.id.load_layout).isShown());
 
         nearby.findViewById(R.id.nearby_tab_hospital).performClick();
-        waitFor(() -> lastCall("/user/api/list/nearby.do").contains("type=4"));
+        waitForText(nearby, "北京医院");
+        sent = lastCall("/user/api/list/nearby.do");
+        assertTrue(sent, sent.contains("latitude=39.9042") && sent.contains("longitude=116.4074") && sent.contains("type=4"));
+        List<String> shown = texts(screen(nearby));
+        assertTrue(shown.toString(), shown.contains("692.36米") && shown.indexOf("北京医院") < shown.indexOf("北京协和医院"));
     }
 
     @Test

@@ -41,7 +41,7 @@ public class NearbyFragment extends BaseFragment implements View.OnClickListener
 
     /**
      * Coordinates are kept as strings because they are passed on through a Bundle to
-     * NearbyPharmacyFragment; both stay null until the first location callback arrives.
+     * NearbyPharmacyFragment and NearbyHospitalFragment; both stay null until the first location callback arrives.
      */
     private String latitude, longitude;
 
@@ -149,8 +149,12 @@ public class NearbyFragment extends BaseFragment implements View.OnClickListener
                 hospitalText.setTextColor(getResources().getColor(R.color.colorPrimary));
                 hospitalSelect.setVisibility(View.VISIBLE);
 
+                Bundle hospitalBundle = new Bundle();
+                hospitalBundle.putString("latitude",latitude);
+                hospitalBundle.putString("longitude",longitude);
+
                 if (isVisible()) {
-                    getChildFragmentManager().beginTransaction().replace(R.id.nearby_framelayout,new NearbyHospitalFragment()).commit();
+                    getChildFragmentManager().beginTransaction().replace(R.id.nearby_framelayout,NearbyHospitalFragment.getInstance(hospitalBundle)).commit();
                 }
 
                 break;

@@ -1,5 +1,6 @@
 package com.tortaro.medicaluser.ui.fragment;
 
+import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
@@ -23,9 +24,28 @@ public class NearbyHospitalFragment extends BaseListFragment implements IGetNear
      * Presenter created in onCreateView; onBaseRefresh depends on it existing.
      */
     private IGetNearbyListPresenter getNearbyListPresenter;
+    /**
+     * Read from the arguments in onCreateView, before the first load; both are null if no
+     * arguments were given or the keys were absent.
+     */
+    private String latitude, longitude;
+
+    /**
+     * Factory method. The caller's bundle becomes the fragment's arguments and is expected to hold
+     * "latitude" and "longitude" strings.
+     */
+    public static NearbyHospitalFragment getInstance(Bundle bundle){
+        NearbyHospitalFragment nearbyHospitalFragment = new NearbyHospitalFragment();
+        nearbyHospitalFragment.setArguments(bundle);
+        return nearbyHospitalFragment;
+    }
 
     @Override
     void onCreateView() {
+        if (getArguments() != null){
+            latitude = getArguments().getString("latitude");
+            longitude = getArguments().getString("longitude");
+        }
         getNearbyListPresenter = new GetNearbyListPresenter(this);
         setListAdapter(new NearbyPharmacyAdapter());
         setListLayoutManager(new LinearLayoutManager(getActivity()));
@@ -33,9 +53,9 @@ public class NearbyHospitalFragment extends BaseListFragment implements IGetNear
 
     @Override
     void onBaseRefresh() {
-        // Type "4" selects hospitals. The coordinates here are fixed literals, not the device
-        // location, and the last argument is the string "null", not a null reference.
-        getNearbyListPresenter.getNearbyListToServer("4","113.31634","23.139787","null");
+        // Type "4" selects hospitals and sends the coordinates received through the arguments.
+        // The last argument is the string "null", not a null reference.
+        getNearbyListPresenter.getNearbyListToServer("4",latitude,longitude,"null");
     }
 
     @Override
