@@ -340,10 +340,17 @@ public class BookingTest extends BackendTestBase {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** The doctors' names, or none while an answer that came in is not laid out yet. */
     private static List<String> names(RecyclerView doctors) {
         List<String> found = new ArrayList<>();
         for (int i = 0; i < doctors.getAdapter().getItemCount(); i++) {
-            found.add(((TextView) row(doctors, i).findViewById(R.id.applyment_doctor_name)).getText().toString());
+            doctors.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder holder = doctors.findViewHolderForAdapterPosition(i);
+            if (holder == null) {
+                return new ArrayList<>();
+            }
+            found.add(((TextView) holder.itemView.findViewById(R.id.applyment_doctor_name)).getText().toString());
         }
         return found;
     }
