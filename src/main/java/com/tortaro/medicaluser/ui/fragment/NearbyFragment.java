@@ -41,7 +41,8 @@ public class NearbyFragment extends BaseFragment implements View.OnClickListener
 
     /**
      * Coordinates are kept as strings because they are passed on through a Bundle to
-     * NearbyPharmacyFragment and NearbyHospitalFragment; both stay null until the first location callback arrives.
+     * NearbyPharmacyFragment and NearbyHospitalFragment; both stay null until the first location
+     * callback arrives.
      */
     private String latitude, longitude;
 
