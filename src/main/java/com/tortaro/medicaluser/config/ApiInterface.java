@@ -75,7 +75,7 @@ public class ApiInterface {
     //  检查详情
     public static final String CHECK_SHOW = "/user/api/check/show.do";
     //检查记录的检查项目以及剩下的检查次数
-    public static final String CHECK_BUY_TIME = "/user/api/check/buyTime.do ";
+    public static final String CHECK_BUY_TIME = "/user/api/check/buyTime.do";
     //会诊方案申请
     public static final String PLAN_APPLY = "/user/api/plan/apply.do";
     //会诊方案列表
@@ -103,7 +103,7 @@ public class ApiInterface {
     //关注社群
     public static final String COMMUNITY_FOLLOW = "/user/api/follow/community.do";
     //取消关注
-    public static final String COMMUNITY_CANCEL_FOLLOW = "/user/api/cancelFollow/community.do ";
+    public static final String COMMUNITY_CANCEL_FOLLOW = "/user/api/cancelFollow/community.do";
     //添加关注用户
     public static final String FANS_TOPIC = "/user/api/fans/topic.do";
     //我的好友列表
@@ -209,7 +209,7 @@ public class ApiInterface {
     //     服务申请
     public static final String HOSPITAL_SRV_APPLY = "/user/api/hospital_srv/apply.do";
     //     我的服务列表
-    public static final String HOSPITAL_SRV_APPLY_LIST = "/ user/api/hospital_srv/applyList.do";
+    public static final String HOSPITAL_SRV_APPLY_LIST = "/user/api/hospital_srv/applyList.do";
     //     我的服务详情
     public static final String HOSPITAL_SRV_SHOW = "/user/api/hospital_srv/show.do";
     //     内覆盖详情,我的服务

@@ -18,7 +18,7 @@ public class CheckListBean {
             return;
         }
 
-        JSONArray myItemArray = jsonObject.getJSONArray("myList");
+        JSONArray myItemArray = jsonObject.optJSONArray("myList");
 
         if (myItemArray !=null) {
             for (int i =0; i<myItemArray.length(); i++) {
@@ -28,7 +28,7 @@ public class CheckListBean {
             }
         }
 
-        JSONArray baseItemArray = jsonObject.getJSONArray("baseList");
+        JSONArray baseItemArray = jsonObject.optJSONArray("baseList");
 
         if (baseItemArray !=null) {
             for (int i =0; i<baseItemArray.length(); i++) {

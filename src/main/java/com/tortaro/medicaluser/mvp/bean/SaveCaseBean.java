@@ -11,12 +11,8 @@ public class SaveCaseBean {
     public String name = "";
     public String sex = "";
     public String age = "";
-    /**
-     * Unlike the other fields, these two start with their own key names as values and are sent
-     * that way unless set.
-     */
-    public String telNum = "telNum";
-    public String profession = "profession";
+    public String telNum = "";
+    public String profession = "";
     public String consultAim = "";
     public String disease = "";
     public String description = "";

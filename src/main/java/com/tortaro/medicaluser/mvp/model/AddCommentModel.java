@@ -31,9 +31,7 @@ public class AddCommentModel implements IAddCommentModel{
         AddCommentRequest addCommentRequest = new AddCommentRequest();
         addCommentRequest.content = content;
         addCommentRequest.topicId = topicId ;
-        // The path ends with a space, and the error callback reports the same string, so both need
-        // changing together.
-        myJsonRequest = new MyJsonRequest(Request.Method.POST, ServerConst.getServerUrl("/user/api/cancelFollow/community.do "), addCommentRequest.toMap(), new Response.Listener<JSONObject>() {
+        myJsonRequest = new MyJsonRequest(Request.Method.POST, ServerConst.getServerUrl("/user/api/add/comment.do"), addCommentRequest.toMap(), new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 NoReturnResponse noReturnResponse = new NoReturnResponse();
@@ -51,7 +49,7 @@ public class AddCommentModel implements IAddCommentModel{
             public void onErrorResponse(VolleyError error) {
                 // Every network failure goes out with code 10001 and the same message, so the
                 // presenter cannot tell one failure from another.
-                addCommentPresenter.volleyError(10001,"\u70b9\u51fb\u5c4f\u5e55\u91cd\u65b0\u52a0\u8f7d","/user/api/cancelFollow/community.do ");
+                addCommentPresenter.volleyError(10001,"\u70b9\u51fb\u5c4f\u5e55\u91cd\u65b0\u52a0\u8f7d","/user/api/add/comment.do");
             }
         });
         SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(myJsonRequest);

@@ -34,12 +34,11 @@ public class ApplymentApplyModel implements IApplymentApplyModel {
             public void onResponse(JSONObject response) {
                 ApplymentApplyResponse applymentApplyResponse = new ApplymentApplyResponse();
                 try {
-                    // On a JSONException nothing reaches the presenter, so callers should not wait
-                    // on a callback.
                     applymentApplyResponse.fromJson(response);
                     applymentApplyPresenter.applymentApplySucceed(applymentApplyResponse);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    applymentApplyPresenter.volleyError(10001, "\u70b9\u51fb\u5c4f\u5e55\u91cd\u65b0\u52a0\u8f7d", "/user/api/applyment/apply.do");
                 }
             }
         }, new Response.ErrorListener() {

@@ -56,7 +56,7 @@ public class ApplymentSubModel implements IApplymentSubModel {
             public void onErrorResponse(VolleyError error) {
                 // Any transport or HTTP failure goes to the presenter with the shared code 10001,
                 // a reload prompt and a path string.
-                applymentSubPresenter.volleyError(10001,"点击屏幕重新加载","/user/api/applyment/videoPlan.do");
+                applymentSubPresenter.volleyError(10001,"点击屏幕重新加载","/user/api/applyment/showResult.do");
             }
         });
         SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(myJsonRequest);

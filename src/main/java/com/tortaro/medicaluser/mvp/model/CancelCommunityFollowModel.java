@@ -35,9 +35,7 @@ public class CancelCommunityFollowModel implements ICancelCommunityFollowModel {
     public void cancelCommunityFollow(String communityId) {
         CancelCommunityFollowRequest cancelCommunityFollowRequest = new CancelCommunityFollowRequest();
         cancelCommunityFollowRequest.communityId = communityId;
-        // The path string here, including its trailing character, is passed to
-        // ServerConst.getServerUrl as written and repeated the same way in the error callback.
-        myJsonRequest = new MyJsonRequest(Request.Method.POST, ServerConst.getServerUrl("/user/api/cancelFollow/community.do "), cancelCommunityFollowRequest.toMap(), new Response.Listener<JSONObject>() {
+        myJsonRequest = new MyJsonRequest(Request.Method.POST, ServerConst.getServerUrl("/user/api/cancelFollow/community.do"), cancelCommunityFollowRequest.toMap(), new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 NoReturnResponse noReturnResponse = new NoReturnResponse();
@@ -55,7 +53,7 @@ public class CancelCommunityFollowModel implements ICancelCommunityFollowModel {
             public void onErrorResponse(VolleyError error) {
                 // Failures are reported with code 10001, a reload prompt and the same path string
                 // as the request.
-                cancelCommunityFollowPresenter.volleyError(10001,"点击屏幕重新加载","/user/api/cancelFollow/community.do ");
+                cancelCommunityFollowPresenter.volleyError(10001,"点击屏幕重新加载","/user/api/cancelFollow/community.do");
             }
         });
 

@@ -32,7 +32,7 @@ public class CheckBuyTimeModel implements ICheckBuyTimeModel {
         // Each call replaces the stored request, so cancelRequest only reaches the most recent
         // one; earlier calls still in flight keep running and still call back.
         myJsonRequest = new MyJsonRequest(Request.Method.GET,
-                ServerConst.getServerUrl("/user/api/check/buyTime.do "),
+                ServerConst.getServerUrl("/user/api/check/buyTime.do"),
                 null,
                 new Response.Listener<JSONObject>() {
                     @Override
@@ -55,7 +55,7 @@ public class CheckBuyTimeModel implements ICheckBuyTimeModel {
                         // argument tells the presenter which call to repeat.
                         checkBuyTimePresenter.volleyError(10001,
                                 "点击屏幕重新加载",
-                                "/user/api/check/buyTime.do ");
+                                "/user/api/check/buyTime.do");
                     }
                 });
         SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(myJsonRequest);

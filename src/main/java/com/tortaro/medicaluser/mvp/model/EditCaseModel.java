@@ -55,7 +55,7 @@ public class EditCaseModel implements IEditCaseModel {
                         // path string for the presenter.
                         editCasePresenter.volleyError(10001,
                                 "点击屏幕重新加载",
-                                "/user/api/health/edit.do");
+                                "/user/api/case/edit.do");
                     }
                 });
         SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(myJsonRequest);

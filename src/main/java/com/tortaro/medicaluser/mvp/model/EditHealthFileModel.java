@@ -39,12 +39,11 @@ public class EditHealthFileModel implements IEditHealthFileModel {
             public void onResponse(JSONObject response) {
                 NoReturnResponse noReturnResponse = new NoReturnResponse();
                 try {
-                    // A JSONException is printed and swallowed, so the presenter hears nothing for
-                    // that reply.
                     noReturnResponse.fromJson(response);
                     editHealthFilePresenter.editHealthFileSucceed(noReturnResponse);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    editHealthFilePresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/health/edit.do");
                 }
             }
         },

@@ -42,12 +42,11 @@ public class ForgetPasswordModel implements IForgetPasswordModel {
                     public void onResponse(JSONObject response) {
                         NoReturnResponse noReturnResponse = new NoReturnResponse();
                         try {
-                            // A parse failure is printed only; forgetPasswordSucceed is then not
-                            // called and the presenter gets no callback.
                             noReturnResponse.fromJson(response);
                             forgetPasswordPresenter.forgetPasswordSucceed(noReturnResponse);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            forgetPasswordPresenter.volleyError(10001, "点击屏幕重新加载","/common/api/forgetPwdStep2.do");
                         }
                     }
                 },

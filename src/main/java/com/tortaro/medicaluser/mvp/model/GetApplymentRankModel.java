@@ -39,12 +39,11 @@ public class GetApplymentRankModel implements IGetApplymentRankModel {
                     public void onResponse(JSONObject response){
                         ApplymentRankResponse applymentRankResponse = new ApplymentRankResponse();
                         try {
-                            // On a parse failure the trace is printed and getApplymentRankSucceed
-                            // is skipped, leaving the presenter without a callback.
                             applymentRankResponse.fromJson(response);
                             getApplymentRankPresenter.getApplymentRankSucceed(applymentRankResponse);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            getApplymentRankPresenter.volleyError(10001, "点击屏幕重新加载","/user/api/applyment/rankApply.do");
                         }
                     }
                 },

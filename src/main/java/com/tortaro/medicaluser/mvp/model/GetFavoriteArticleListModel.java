@@ -58,12 +58,11 @@ public class GetFavoriteArticleListModel implements IGetFavoriteArticleListModel
                     public void onResponse(JSONObject response) {
                         GetFavoriteArticleListResponse getFavoriteVideoListResponse = new GetFavoriteArticleListResponse();
                         try {
-                            // A JSONException is printed only; the presenter gets no callback, so
-                            // no page is added.
                             getFavoriteVideoListResponse.fromJson(response);
                             getFavoriteArticleListPresenter.getFavoriteArticleListSucceed(getFavoriteVideoListResponse);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            getFavoriteArticleListPresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/favorite/articleList.do");
                         }
                     }
                 },

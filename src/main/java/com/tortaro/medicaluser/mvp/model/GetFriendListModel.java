@@ -35,14 +35,13 @@ public class GetFriendListModel implements IGetFriendListModel {
                     @Override
                     public void onResponse(JSONObject response) {
                         GetFriendListResponse getFriendListResponse = new GetFriendListResponse();
-                        // If parsing throws, the exception is only printed and the presenter gets
-                        // neither a success nor an error callback.
                         try {
                             getFriendListResponse.fromJson(response);
                             getFriendListPresenter.getFriendListSucceed(getFriendListResponse);
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            getFriendListPresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/friend/list.do");
                         }
 
                     }

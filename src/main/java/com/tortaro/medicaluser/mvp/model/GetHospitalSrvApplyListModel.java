@@ -57,7 +57,7 @@ public class GetHospitalSrvApplyListModel implements IGetHospitalSrvApplyListMod
                         // The path passed here contains a space after the first slash, unlike the
                         // URL actually requested, so code comparing this string with the request
                         // path will not match it.
-                        getHospitalSrvApplyListPresenter.volleyError(10001, "点击屏幕重新加载", "/ user/api/hospital_srv/applyList.do");
+                        getHospitalSrvApplyListPresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/hospital_srv/applyList.do");
                     }
                 }
         );

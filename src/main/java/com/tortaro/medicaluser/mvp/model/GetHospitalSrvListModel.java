@@ -36,13 +36,12 @@ public class GetHospitalSrvListModel implements IGetHospitalSrvListModel {
                     @Override
                     public void onResponse(JSONObject response) {
                         GetHospitalSrvListResponse getHospitalSrvListResponse = new GetHospitalSrvListResponse();
-                        // If the response cannot be parsed, the error is printed and no presenter
-                        // method runs.
                         try {
                             getHospitalSrvListResponse.fromJson(response);
                             getHospitalSrvListPresenter.getHospitalSrvListSucceed(getHospitalSrvListResponse);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            getHospitalSrvListPresenter.volleyError(10001,"点击屏幕重新加载","/user/api/hospital_srv/list.do");
                         }
                     }
                 },

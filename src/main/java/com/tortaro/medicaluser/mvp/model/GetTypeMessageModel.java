@@ -63,7 +63,7 @@ public class GetTypeMessageModel implements IGetTypeMessageModel {
                     // Reports code 10001 and a fixed message, passing the path string given here.
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        getTypeMessagePresenter.volleyError(10001, "\u70b9\u51fb\u5c4f\u5e55\u91cd\u65b0\u52a0\u8f7d", "/user/api/principal/query.do");
+                        getTypeMessagePresenter.volleyError(10001, "\u70b9\u51fb\u5c4f\u5e55\u91cd\u65b0\u52a0\u8f7d", "/user/api/message/list.do");
                     }
                 });
 

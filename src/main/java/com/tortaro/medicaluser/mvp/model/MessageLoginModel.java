@@ -41,7 +41,7 @@ public class MessageLoginModel implements IMessageLoginModel {
                 try {
                     // The login response is built with the context given to the constructor.
                     LoginResponse loginResponse = new LoginResponse(context);
-                    LogHelper.d(getClass(), "onResponse: " + response);
+                    LogHelper.d(getClass(), "onResponse");
                     loginResponse.fromJson(response);
                     messageLoginPresenter.messageLoginSucceed(loginResponse);
                 } catch (JSONException e) {
@@ -51,9 +51,7 @@ public class MessageLoginModel implements IMessageLoginModel {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // The path reported here is the password login path, not the message login path
-                // this method posts to.
-                messageLoginPresenter.volleyError(10001, "点击屏幕重新加载", "/common/api/user/login.do");
+                messageLoginPresenter.volleyError(10001, "点击屏幕重新加载", "/common/api/user/messageLogin.do");
             }
         });
         // Queued through the application-wide queue, so the request does not depend on this

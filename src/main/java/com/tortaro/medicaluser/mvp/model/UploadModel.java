@@ -40,9 +40,9 @@ public class UploadModel implements IUploadModel {
                     imgUploadResponse.fromJson(response);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    uploadPresenter.volleyError(10001,"点击屏幕重新加载",ServerConst.getServerUrl("/common/api/pic/medicalRecord.do"));
+                    return;
                 }
-                // The presenter is told of success even when parsing threw. It then gets a partly
-                // filled response.
                 uploadPresenter.uploadSucceed(imgUploadResponse);
             }
         }, new Response.ErrorListener() {

@@ -31,6 +31,7 @@ public class GetMyCouponPresenter extends BasePresenter implements IGetMyCouponP
 
     @Override
     public void getMyCouponSucceed(GetCouponResponse response) {
+        getMyCouponView.showProcess(false);
         // Success passes response.data to the view. Failure passes the server's status code and
         // description on unchanged.
         if(response.status.success){
