@@ -53,6 +53,7 @@ import java.util.function.Consumer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -226,6 +227,11 @@ public class BookingTest extends BackendTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(apply.isFinishing());
         assertFalse(server.calls().stream().anyMatch(c -> c.contains("/apply.do")));
+
+        // Opened without a package type, the target button picks nothing.
+        ApplymentApplyActivity untyped = bookingScreen("p1", "500", null);
+        untyped.findViewById(R.id.applyment_apply_select).performClick();
+        assertNull(shadowOf(untyped).getNextStartedActivity());
     }
 
     @Test

@@ -12,9 +12,8 @@ public class AudioManagerHelper {
             AudioManager audioManager = (AudioManager) mContext.getSystemService(Context.AUDIO_SERVICE);
             audioManager.setMode(AudioManager.MODE_IN_CALL);
 
-            currVolume = audioManager.getStreamVolume(AudioManager.STREAM_VOICE_CALL);
-
             if (!audioManager.isSpeakerphoneOn()) {
+                currVolume = audioManager.getStreamVolume(AudioManager.STREAM_VOICE_CALL);
                 audioManager.setSpeakerphoneOn(true);
                 audioManager.setStreamVolume(AudioManager.STREAM_VOICE_CALL, audioManager.getStreamMaxVolume(AudioManager.STREAM_VOICE_CALL), AudioManager.STREAM_VOICE_CALL);
             }

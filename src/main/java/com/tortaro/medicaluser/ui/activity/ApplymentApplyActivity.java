@@ -38,6 +38,8 @@ import com.tencent.mm.sdk.modelpay.PayReq;
 import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
+import java.math.BigDecimal;
+
 /**
  * file:ApplymentApplyActivity
  * Description:
@@ -224,15 +226,15 @@ public class ApplymentApplyActivity extends BaseActivity implements View.OnClick
                 break;
             case R.id.applyment_apply_select:
 //                选择专家
-                if(packageType.equals("0")){
+                if("0".equals(packageType)){
 //                    选择专家
                     Intent intent2 = new Intent(ApplymentApplyActivity.this, ApplymentDoctorActivity.class);
                     startActivityForResult(intent2, SELECT_DOCTOR_ACTIVITY_CODE);
-                }else if(packageType.equals("1")){
+                }else if("1".equals(packageType)){
 //                    选择医院
                     Intent intent3 = new Intent(ApplymentApplyActivity.this, ApplymentHospitalActivity.class);
                     startActivityForResult(intent3, SELECT_HOSPITAL_ACTIVITY_CODE);
-                }else if(packageType.equals("2")){
+                }else if("2".equals(packageType)){
 //                    选择职称
                     Intent intent4 = new Intent(ApplymentApplyActivity.this, ApplymentRankActivity.class);
                     startActivityForResult(intent4, SELECT_RANK_ACTIVITY_CODE);
@@ -347,7 +349,8 @@ public class ApplymentApplyActivity extends BaseActivity implements View.OnClick
                     modeSelectText.setVisibility(View.GONE);
                     selectDescLayout.setVisibility(View.VISIBLE);
                     // A rank result replaces both packageId and priceStr, so the price and the
-                    // submitted package follow the chosen rank rather than the launching intent.
+                    // submitted package follow the chosen rank rather than the launching intent; a
+                    // chosen coupon still comes off the new price.
                     packageId = descBundle.getString("rankPackageId");
                     aId = descBundle.getString("rankId");
                     selectDescName.setText(descBundle.getString("rankName"));
@@ -355,7 +358,7 @@ public class ApplymentApplyActivity extends BaseActivity implements View.OnClick
                     selectDescText2.setVisibility(View.GONE);
                     priceStr = descBundle.getString("rankPrice");
                     price.setText("¥ "+priceStr);
-                    payPrice.setText("¥ "+priceStr);
+                    payPrice.setText("¥ "+(couponPrice > 0.00 ? BigDecimal.valueOf(Double.valueOf(priceStr)).subtract(BigDecimal.valueOf(couponPrice)) : priceStr));
 
 
                     selectImg.setImageDrawable(getResources().getDrawable(R.mipmap.applyment_rank_df_img));
@@ -388,7 +391,7 @@ public class ApplymentApplyActivity extends BaseActivity implements View.OnClick
                         // This only changes the displayed price; the server receives couponId.
                         // Example: priceStr "100" and coupon 30.0 show "¥ 70.0". Double.valueOf
                         // throws if priceStr is null or not numeric.
-                        payPrice.setText("¥ "+(Double.valueOf(priceStr) - couponPrice));
+                        payPrice.setText("¥ "+BigDecimal.valueOf(Double.valueOf(priceStr)).subtract(BigDecimal.valueOf(couponPrice)));
                     }else{
                         payPrice.setText("¥ "+priceStr);
                     }

@@ -56,6 +56,11 @@ public class ApplymentPackageActivity extends BaseActivity implements IApplyment
         }
         setHomeBackEnable(true);
         initView();
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("applymentSucceed");
+        // Registered once, so it stays while the booking screen is in front, and unregistered in
+        // onDestroy.
+        registerReceiver(broadcastReceiver, filter);
     }
 
     @Override
@@ -65,19 +70,8 @@ public class ApplymentPackageActivity extends BaseActivity implements IApplyment
     }
 
     @Override
-    protected void onResume() {
-        super.onResume();
-        IntentFilter filter = new IntentFilter();
-        filter.addAction("applymentSucceed");
-        // Registered on every resume but unregistered only in onDestroy, so each extra resume adds
-        // another registration of the same receiver.
-        registerReceiver(broadcastReceiver, filter);
-    }
-
-    @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Runs even if onResume never ran, in which case the receiver was never registered.
         unregisterReceiver(broadcastReceiver);
     }
 

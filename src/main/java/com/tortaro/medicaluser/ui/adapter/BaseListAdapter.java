@@ -19,7 +19,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
 
 
     public static final int TYEP_HEADER = 0;
-    public static final int TYEP_FOOTER = 0;
+    public static final int TYEP_FOOTER = 1;
     public static final int TYPE_NORMAL = 2;
 
     private View mHeaderView;
@@ -46,11 +46,12 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
     }
 
     /**
-     * position is a data index, and notifyItemRemoved receives that same value.
+     * position is a data index; notifyItemRemoved receives its adapter position, one more with a
+     * header.
      */
     public void removeItem(int position){
         mDatas.remove(position);
-        notifyItemRemoved(position);
+        notifyItemRemoved(mHeaderView == null ? position : position + 1);
     }
 
     public ArrayList<T> getData(){
@@ -75,7 +76,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (mHeaderView != null && viewType == TYEP_HEADER) {
             return new Holder(mHeaderView);
-        } else if (mFooterView != null && viewType == TYEP_HEADER) {
+        } else if (mFooterView != null && viewType == TYEP_FOOTER) {
             return new Holder(mFooterView);
         } else {
             return onCreate(parent, viewType);
@@ -95,9 +96,10 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // pos and data are captured at bind time, so a click reports the values from
-                    // the last bind of this row.
-                    mListener.onItemClick(pos,data);
+                    // The row's index is read at the click, so rows that moved since their bind
+                    // report where they are now.
+                    int clicked = getRealPosition(holder);
+                    mListener.onItemClick(clicked,mDatas.get(clicked));
                 }
             });
         }

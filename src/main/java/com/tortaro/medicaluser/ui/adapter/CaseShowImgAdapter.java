@@ -15,7 +15,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 public class CaseShowImgAdapter extends BaseListAdapter<String> {
     @Override
     public RecyclerView.ViewHolder onCreate(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.case_show_img_item,null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.case_show_img_item,parent,false);
         return new ImgHolder(view);
     }
 

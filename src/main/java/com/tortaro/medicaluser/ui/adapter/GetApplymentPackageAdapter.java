@@ -23,10 +23,12 @@ public class GetApplymentPackageAdapter extends BaseListAdapter<ApplymentPackage
 
     @Override
     public void onBind(RecyclerView.ViewHolder holder, int Realposition, ApplymentPackageBean data) {
-        // An empty pic_id skips the load, so a recycled holder keeps the previous item's image.
+        // An empty pic_id clears the image that a recycled holder still shows.
         if (!TextUtils.isEmpty(data.pic_id)){
             Uri uri = Uri.parse(data.pic_id);
             ((ApplymentPackageHolder)holder).background.setImageURI(uri);
+        } else {
+            ((ApplymentPackageHolder)holder).background.setImageURI((Uri) null);
         }
     }
 

@@ -103,9 +103,10 @@ public abstract class BaseCollectFragment extends Fragment implements IBaseView 
                         ((StaggeredGridLayoutManager)layoutManager).findLastVisibleItemPositions(lastPositions);
                         lastpisition = findMax(lastPositions);
                     }
-                    // Fires whenever the last item is visible at rest; there is no page guard, so
-                    // every idle scroll at the bottom calls onLoading again.
-                    if (lastpisition == recyclerView.getLayoutManager().getItemCount() - 1) {
+                    // Fires when the last item is visible at rest and a next page is known; clearing
+                    // nextPage blocks repeat loads until the response sets it again.
+                    if (lastpisition == recyclerView.getLayoutManager().getItemCount() - 1 && nextPage > 0) {
+                        nextPage = -1;
                         onLoading();
                         refreshLayout.setRefreshing(true);
                     }
@@ -170,6 +171,7 @@ public abstract class BaseCollectFragment extends Fragment implements IBaseView 
 
     @Override
     public void showServerError(String errorCode, String errorDesc) {
+        refreshLayout.setRefreshing(false);
         if (errorCode.equals("error")) {
             Toast.makeText(getActivity(), errorDesc, Toast.LENGTH_SHORT).show();
         } else if (errorCode.equals("noAuth")) {

@@ -28,9 +28,10 @@ public class BaseFragment extends Fragment implements IBaseView {
 
     public void showProgress(boolean show){
         if (show) {
-            // Every show builds a new dialog; a second show before a hide leaves the first one
-            // open.
-            pd = new MyProgressDialog(getActivity(), "正在加载");
+            // One dialog is kept, so a second show before a hide leaves nothing open after it.
+            if (pd == null) {
+                pd = new MyProgressDialog(getActivity(), "正在加载");
+            }
             pd.show();
         } else {
             pd.dismiss();

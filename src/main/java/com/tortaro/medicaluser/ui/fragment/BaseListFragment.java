@@ -236,6 +236,8 @@ public abstract class BaseListFragment extends Fragment implements IBaseView {
             setNoContentEnable(false);
             setNoContentText(getResources().getString(R.string.please_login));
             islogin = false;
+        } else {
+            islogin = true;
         }
     }
 

@@ -118,9 +118,10 @@ public class CaseListFragment extends BaseListFragment implements ICaseListView 
         // Refresh is switched off here after each response, whether the list came back empty or
         // not.
         setRefreshEnable(false);
-        // A null or empty list shows the empty view and leaves the next page and adapter data as
-        // they were.
+        // A null or empty list shows the empty view, leaves the next page as it was and empties the
+        // adapter.
         if (caseList == null || caseList.size() <= 0) {
+            setAdapterData(new ArrayList<CaseListBean>());
             setNotFindViewVisibility(View.VISIBLE);
             setNoContentEnable(false);
             setNoContentText("暂时没有病历哦，赶快添加吧");
