@@ -40,7 +40,7 @@ public class ApplymentListItemBean {
         confirmTime = jsonObject.optString("confirmTime");
         payStatus = jsonObject.optInt("payStatus");
         applyResult = jsonObject.optInt("applyResult");
-        type = jsonObject.optInt("type");
+        type = jsonObject.optInt("type", type);
         cost = jsonObject.optString("cost");
     }
 }

@@ -40,7 +40,7 @@ public class CardBean {
         serviceExplan = jsonObject.optString("serviceExplan");
         servicePlan = jsonObject.optString("servicePlan");
         cardLevelPlan = jsonObject.optString("cardLevelPlan");
-        cardValidity = jsonObject.getString("cardValidity");
+        cardValidity = jsonObject.optString("cardValidity");
 
         cardBalance = jsonObject.optDouble("cardBalance");
         defaultBalance = jsonObject.optDouble("defaultBalance");

@@ -44,6 +44,7 @@ public class ApplymentCaseShowModel implements IApplymentCaseShowModel {
                     caseShowPresenter.caseShowSucceed(caseShowResponse);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    caseShowPresenter.volleyError(10001, "\u70b9\u51fb\u5c4f\u5e55\u91cd\u65b0\u52a0\u8f7d", "/user/api/applyment/editPaper.do");
                 }
             }
         }, new Response.ErrorListener() {

@@ -34,12 +34,11 @@ public class ApplymentConfirmModel implements IApplymentConfirmModel {
             public void onResponse(JSONObject response) {
                 ApplymentConfirmResponse applymentConfirmResponse = new ApplymentConfirmResponse();
                 try {
-                    // A parse failure only prints a stack trace; the presenter never learns the
-                    // confirm finished.
                     applymentConfirmResponse.fromJson(response);
                     applymentConfirmPresenter.applymentConfirmSucceed(applymentConfirmResponse);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    applymentConfirmPresenter.volleyError(10001, "\u70b9\u51fb\u5c4f\u5e55\u91cd\u65b0\u52a0\u8f7d", "/user/api/applyment/confirmApplyment.do");
                 }
             }
         }, new Response.ErrorListener() {

@@ -43,12 +43,11 @@ public class ApplymentSubModel implements IApplymentSubModel {
             public void onResponse(JSONObject response) {
                 ApplymentSubResponse applymentSubResponse = new ApplymentSubResponse();
                 try {
-                    // The presenter hears of success only if parsing succeeds; a JSONException is
-                    // printed and the presenter gets no callback at all.
                     applymentSubResponse.fromJson(response);
                     applymentSubPresenter.applymentSubSucceed(applymentSubResponse);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    applymentSubPresenter.volleyError(10001,"点击屏幕重新加载","/user/api/applyment/showResult.do");
                 }
             }
         }, new Response.ErrorListener() {

@@ -62,7 +62,7 @@ public class CaseListModel implements ICaseListModel {
             @Override
             public void onErrorResponse(VolleyError error) {
                 // Network errors are reported with code 10001, a reload prompt and a path string.
-                caseListPresenter.volleyError(10001,"点击屏幕重新加载","/user/api/applyment/list.do");
+                caseListPresenter.volleyError(10001,"点击屏幕重新加载","/user/api/case/list.do");
             }
         });
         SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(myJsonRequest);

@@ -43,13 +43,11 @@ public class EditUserInfoModel implements IEditUserInfoModel {
                     public void onResponse(JSONObject response) {
                         NoReturnResponse noReturnResponse = new NoReturnResponse();
                         try {
-                            // If parsing throws, the exception is only printed and the presenter
-                            // is never called, so the caller gets neither success nor an error
-                            // callback.
                             noReturnResponse.fromJson(response);
                             editUserInfoPresenter.editUserInfoSucceed(noReturnResponse);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            editUserInfoPresenter.volleyError(10001, "点击屏幕重新加载","/user/api/principal/edit.do");
                         }
                     }
                 },

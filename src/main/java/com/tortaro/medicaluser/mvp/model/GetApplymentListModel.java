@@ -53,12 +53,11 @@ public class GetApplymentListModel implements IGetApplymentListModel {
                     public void onResponse(JSONObject response) {
                         GetApplymentListResponse getApplymentListResponse = new GetApplymentListResponse();
                         try {
-                            // If parsing throws, the error is only printed and
-                            // getApplymentListSucceed is not called for that page.
                             getApplymentListResponse.fromJson(response);
                             getApplymentListPresenter.getApplymentListSucceed(getApplymentListResponse);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            getApplymentListPresenter.volleyError(10001, "点击屏幕重新加载","/user/api/applyment/list.do");
                         }
                     }
                 },

@@ -42,12 +42,11 @@ public class GetCardListModel implements IGetCardListModel {
                     public void onResponse(JSONObject response) {
                         GetCardListResponse getCardListResponse = new GetCardListResponse();
                         try {
-                            // If parsing throws, the exception is only printed and the presenter
-                            // gets neither a success nor an error callback.
                             getCardListResponse.fromJson(response);
                             getCardListPresenter.getCardListSucceed(getCardListResponse);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            getCardListPresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/card/list.do");
                         }
                     }
                 },

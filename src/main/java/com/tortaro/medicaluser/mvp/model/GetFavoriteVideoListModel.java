@@ -56,12 +56,11 @@ public class GetFavoriteVideoListModel implements IGetFavoriteVideoListModel {
                     public void onResponse(JSONObject response) {
                         GetFavoriteVideoListResponse getFavoriteVideoListResponse = new GetFavoriteVideoListResponse();
                         try {
-                            // On a parse failure the exception is printed and the presenter is
-                            // never called.
                             getFavoriteVideoListResponse.fromJson(response);
                             getFavoriteVideoListPresenter.getFavoriteVideoListSucceed(getFavoriteVideoListResponse);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            getFavoriteVideoListPresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/favorite/videoList.do");
                         }
                     }
                 },

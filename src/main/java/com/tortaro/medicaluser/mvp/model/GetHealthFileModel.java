@@ -40,14 +40,13 @@ public class GetHealthFileModel implements IGetHealthFileModel{
                     @Override
                     public void onResponse(JSONObject response) {
                         GetHealthFileResponse getHealthFileResponse = new GetHealthFileResponse();
-                        // A parse failure is printed and swallowed, so the presenter hears nothing
-                        // for that response.
                         try {
                             getHealthFileResponse.fromJson(response);
                             getHealthFilePresenter.getHealthFileSucceed(getHealthFileResponse);
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            getHealthFilePresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/health/show.do");
                         }
 
                     }

@@ -37,13 +37,14 @@ public class GetInsuranceListModel implements IGetInsuranceListModel {
                     public void onResponse(JSONObject response) {
                         GetInsuranceListResponse getHealthListResponse = new GetInsuranceListResponse();
                         // The local variable carries a health-list name but holds the insurance
-                        // response; parse errors are printed and the presenter gets no callback.
+                        // response.
                         try {
                             getHealthListResponse.fromJson(response);
                             getInsurancePresenter.getInsuranceSucceed(getHealthListResponse);
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            getInsurancePresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/insurance/list.do");
                         }
 
                     }

@@ -49,13 +49,12 @@ public class GetTypeMessageModel implements IGetTypeMessageModel {
                     @Override
                     public void onResponse(JSONObject response) {
                         GetTypeMessageResponse getTypeMessageResponse = new GetTypeMessageResponse();
-                        // A JSONException is only printed. The presenter gets no callback for that
-                        // page.
                         try {
                             getTypeMessageResponse.fromJson(response);
                             getTypeMessagePresenter.getSysMessageSucceed(getTypeMessageResponse);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            getTypeMessagePresenter.volleyError(10001, "\u70b9\u51fb\u5c4f\u5e55\u91cd\u65b0\u52a0\u8f7d", "/user/api/message/list.do");
                         }
                     }
                 },

@@ -48,13 +48,12 @@ public class HospitalSrvApplyModel implements IHospitalSrvApplyModel {
                             @Override
                             public void onResponse(JSONObject response) {
                                 NoReturnResponse noReturnResponse = new NoReturnResponse();
-                                // If parsing throws JSONException, the stack trace is printed and
-                                // the presenter hears nothing, neither success nor error.
                                 try {
                                     noReturnResponse.fromJson(response);
                                     hospitalSrvApplyPresenter.hospitalSrvApplySucceed(noReturnResponse);
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    hospitalSrvApplyPresenter.volleyError(10001,"\u70b9\u51fb\u5c4f\u5e55\u91cd\u65b0\u52a0\u8f7d","/user/api/hospital_srv/apply.do");
                                 }
                             }
                         },

@@ -42,13 +42,12 @@ public class HospitalSrvShowModel implements IHospitalSrvShowModel {
                             @Override
                             public void onResponse(JSONObject response) {
                                 HospitalSrvShowResponse hospitalSrvShowResponse = new HospitalSrvShowResponse();
-                                // A JSONException from parsing is only printed, so the presenter
-                                // gets no callback of either kind.
                                 try {
                                     hospitalSrvShowResponse.fromJson(response);
                                     getHospitalSrvPresenter.hospitalSrvShowSucceed(hospitalSrvShowResponse);
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    getHospitalSrvPresenter.volleyError(10001,"\u70b9\u51fb\u5c4f\u5e55\u91cd\u65b0\u52a0\u8f7d","/user/api/hospital_srv/show.do");
                                 }
                             }
                         },

@@ -56,7 +56,7 @@ public class ResetPasswordModel implements IResetPasswordModel {
             public void onErrorResponse(VolleyError error) {
                 // Failures are passed to the presenter as code 10001 with the reload hint and the
                 // path string given here.
-                resetPasswordPresenter.volleyError(10001, "点击屏幕重新加载", "/common/api/sendSms.do");
+                resetPasswordPresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/setting/resetPassword.do");
             }
         });
         SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(myJsonRequest);

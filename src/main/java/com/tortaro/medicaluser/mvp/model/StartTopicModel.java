@@ -50,13 +50,12 @@ public class StartTopicModel implements IStartTopicModel {
                     @Override
                     public void onResponse(JSONObject response) {
                         StartTopicResponse startTopicResponse = new StartTopicResponse();
-                        // A parse failure is printed only, so the presenter then receives neither
-                        // success nor error.
                         try {
                             startTopicResponse.fromJson(response);
                             startTopicPresenter.startTopicSucceed(startTopicResponse);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            startTopicPresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/star/topic.do");
                         }
                     }
                 }, new Response.ErrorListener() {

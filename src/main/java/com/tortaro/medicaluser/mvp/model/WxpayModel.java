@@ -45,6 +45,7 @@ public class WxpayModel implements IWxpayModel {
                     wxpayPresenter.getWxpayInfoSucceed(wxpayResponse);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    wxpayPresenter.volleyError(10001,"点击屏幕重新加载","/common/api/payment/wechatpay.do");
                 }
             }
         }, new Response.ErrorListener() {

@@ -29,10 +29,11 @@ public class DeleteHealthFilePresenter extends BasePresenter implements IDeleteH
     public void deleteHealthFileSucceed(NoReturnResponse response) {
         // Runs for every reply, so the indicator clears even when the delete fails.
         deleteHealthFileView.showProcess(false);
-        // Only a successful status reaches the view. A failed status makes no further view call
-        // here.
+        // A failed status passes the server's code and description to the view.
         if (response.status.success){
             deleteHealthFileView.showDeleteHealthFileView();
+        }else{
+            deleteHealthFileView.showServerError(response.status.code, response.status.codeDesc);
         }
     }
 

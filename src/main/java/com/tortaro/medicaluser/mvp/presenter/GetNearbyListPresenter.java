@@ -70,6 +70,10 @@ public class GetNearbyListPresenter extends BasePresenter implements IGetNearbyL
             }else if(type == 3){
                 getNearbyPharmacyView.showNearbyPharmacyView(response.data.pharmacyList);
             }
+        }else if(type == 4){
+            getNearbyHospitalListView.showServerError(response.status.code, response.status.codeDesc);
+        }else if(type == 3){
+            getNearbyPharmacyView.showServerError(response.status.code, response.status.codeDesc);
         }
     }
 
