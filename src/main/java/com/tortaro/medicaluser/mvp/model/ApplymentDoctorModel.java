@@ -47,12 +47,11 @@ public class ApplymentDoctorModel implements IApplymentDoctorModel {
             public void onResponse(JSONObject response) {
                 ApplymentDoctorResponse applyMentDoctorResponse = new ApplymentDoctorResponse();
                 try {
-                    // If parsing fails nothing reaches the presenter, so paging can stall with no
-                    // error shown.
                     applyMentDoctorResponse.fromJson(response);
                     applyMentDoctorPresenter.applyMentDoctorSucceed(applyMentDoctorResponse);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    applyMentDoctorPresenter.volleyError(10001, "\u70b9\u51fb\u5c4f\u5e55\u91cd\u65b0\u52a0\u8f7d", "/user/api/applyment/doctorApply.do");
                 }
             }
         }, new Response.ErrorListener() {

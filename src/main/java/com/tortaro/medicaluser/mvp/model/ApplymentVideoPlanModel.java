@@ -40,12 +40,11 @@ public class ApplymentVideoPlanModel implements IApplymentVideoPlanModel {
             public void onResponse(JSONObject response) {
                 ApplymentVideoPlanResponse applymentVideoPlanResponse = new ApplymentVideoPlanResponse();
                 try {
-                    // If parsing throws, the trace is printed and neither the success nor the
-                    // error callback fires.
                     applymentVideoPlanResponse.fromJson(response);
                     applymentVideoPlanPresenter.applymentVideoPlanSucceed(applymentVideoPlanResponse);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    applymentVideoPlanPresenter.volleyError(10001,"点击屏幕重新加载","/user/api/applyment/videoPlan.do");
                 }
             }
         }, new Response.ErrorListener() {

@@ -40,12 +40,11 @@ public class ArticleShowModel implements IArticleShowModel {
             public void onResponse(JSONObject response) {
                 ArticleShowResponse articleShowResponse = new ArticleShowResponse();
                 try {
-                    // Success is reported only after fromJson completes; a parse error is printed
-                    // and the presenter hears nothing.
                     articleShowResponse.fromJson(response);
                     articleShowPresenter.articleShowSucceed(articleShowResponse);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    articleShowPresenter.volleyError(10001,"点击屏幕重新加载","/user/api/check/show.do");
                 }
             }
         }, new Response.ErrorListener() {

@@ -49,7 +49,7 @@ public class CaseSaveModel implements ICaseSaveModel {
             public void onErrorResponse(VolleyError error) {
                 // Transport failures go to the presenter with code 10001, a reload prompt and a
                 // path string.
-                caseSavePresenter.volleyError(10001,"点击屏幕重新加载","/user/api/health/edit.do");
+                caseSavePresenter.volleyError(10001,"点击屏幕重新加载","/user/api/applyment/savePaper.do");
             }
         });
 

@@ -44,13 +44,11 @@ public class ExitVideoModel implements IExitVideoModel {
                     public void onResponse(JSONObject response) {
                         NoReturnResponse noReturnResponse = new NoReturnResponse();
                         try {
-                            // A JSONException from parsing is swallowed after printing, so
-                            // exitVideoSucceed is skipped and the presenter hears nothing for that
-                            // response.
                             noReturnResponse.fromJson(response);
                             exitVideoPresenter.exitVideoSucceed(noReturnResponse);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            exitVideoPresenter.volleyError(10001, "点击屏幕重新加载","/common/applyconsult/video/exitVideo.do");
                         }
                     }
                 },

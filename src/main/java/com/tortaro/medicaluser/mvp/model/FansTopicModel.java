@@ -55,12 +55,11 @@ public class FansTopicModel implements IFansTopicModel {
                     public void onResponse(JSONObject response) {
                         FansTopicResponse fansTopicResponse = new FansTopicResponse();
                         try {
-                            // On a parse failure the error is only printed, and fansTopicSucceed
-                            // is never called for that response.
                             fansTopicResponse.fromJson(response);
                             fansTopicPresenter.fansTopicSucceed(fansTopicResponse);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            fansTopicPresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/fans/topic.do");
                         }
 
                     }

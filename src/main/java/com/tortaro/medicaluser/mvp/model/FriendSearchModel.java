@@ -43,12 +43,11 @@ public class FriendSearchModel implements IFriendSearchModel {
                     public void onResponse(JSONObject response) {
                         try {
                             FriendSearchResponse friendSearchResponse = new FriendSearchResponse();
-                            // The response object is created inside try, and a JSONException here
-                            // skips friendSearchSucceed after printing the trace.
                             friendSearchResponse.fromJson(response);
                             friendSearchPresenter.friendSearchSucceed(friendSearchResponse);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            friendSearchPresenter.volleyError(10001, "点击屏幕重新加载","/user/api/friend/search.do");
                         }
                     }
                 },

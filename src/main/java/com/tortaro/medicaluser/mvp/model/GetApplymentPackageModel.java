@@ -39,12 +39,11 @@ public class GetApplymentPackageModel implements IGetApplymentPackageModel {
                     public void onResponse(JSONObject response) {
                         ApplymentPackageResponse applymentPackageResponse = new ApplymentPackageResponse();
                         try {
-                            // A JSONException is printed and swallowed, and
-                            // getApplymentPackageListSucceed is then not called.
                             applymentPackageResponse.fromJson(response);
                             getApplymentPackagePresenter.getApplymentPackageListSucceed(applymentPackageResponse);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            getApplymentPackagePresenter.volleyError(10001, "点击屏幕重新加载","/common/api/homePage/applyconsultPackageList.do");
                         }
                     }
                 },

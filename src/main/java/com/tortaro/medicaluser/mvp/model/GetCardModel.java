@@ -46,12 +46,11 @@ public class GetCardModel implements IGetCardModel {
                     public void onResponse(JSONObject response) {
                         GetCardResponse getCardResponse = new GetCardResponse();
                         try {
-                            // On a JSONException the trace is printed and no presenter callback
-                            // fires, so the caller sees neither success nor error.
                             getCardResponse.fromJson(response);
                             getCardPresenter.getCardSucceed(getCardResponse);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            getCardPresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/card/show.do");
                         }
                     }
                 },

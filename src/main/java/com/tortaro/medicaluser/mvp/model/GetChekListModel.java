@@ -41,12 +41,11 @@ public class GetChekListModel implements IGetCheckListModel {
                     public void onResponse(JSONObject response) {
                         GetCheckListResponse getCheckListResponse = new GetCheckListResponse();
                         try {
-                            // If parsing fails, the exception is printed and the presenter is
-                            // never told, neither success nor error.
                             getCheckListResponse.fromJson(response);
                             getCheckListPresenter.getCheckListSucceed(getCheckListResponse);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            getCheckListPresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/check/list.do");
                         }
                     }
                 },

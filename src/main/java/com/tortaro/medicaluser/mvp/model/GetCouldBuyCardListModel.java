@@ -42,12 +42,11 @@ public class GetCouldBuyCardListModel implements IGetCouldBuyCardListModel {
                     public void onResponse(JSONObject response) {
                         GetCouldBuyCardListResponse getCouldBuyCardListResponse = new GetCouldBuyCardListResponse();
                         try {
-                            // On a parse failure the trace is printed and the presenter gets no
-                            // callback at all.
                             getCouldBuyCardListResponse.fromJson(response);
                             getCouldBuyCardlistPresenter.getCouldBuyCardListSucceed(getCouldBuyCardListResponse);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            getCouldBuyCardlistPresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/card/couldBuy.do");
                         }
                     }
                 },

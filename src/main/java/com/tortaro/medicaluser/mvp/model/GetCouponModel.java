@@ -41,12 +41,11 @@ public class GetCouponModel implements IGetCouponModel {
                     public void onResponse(JSONObject response) {
                         GetCouponResponse getCouponResponse = new GetCouponResponse();
                         try {
-                            // If fromJson throws, the exception is printed and the presenter is
-                            // never notified.
                             getCouponResponse.fromJson(response);
                             getCouponPresenter.getCouponSucceed(getCouponResponse);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            getCouponPresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/coupon/couponList.do");
                         }
                     }
                 },

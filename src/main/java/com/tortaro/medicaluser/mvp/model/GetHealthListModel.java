@@ -35,14 +35,13 @@ public class GetHealthListModel implements IGetHealthListModel {
                     @Override
                     public void onResponse(JSONObject response) {
                         GetHealthListResponse getHealthListResponse = new GetHealthListResponse();
-                        // When parsing fails the exception is printed and the presenter receives
-                        // no callback at all.
                         try {
                             getHealthListResponse.fromJson(response);
                             getHealthListPresenter.getHealthListResponse(getHealthListResponse);
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            getHealthListPresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/health/list.do");
                         }
 
                     }

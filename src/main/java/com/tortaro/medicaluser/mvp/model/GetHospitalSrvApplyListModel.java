@@ -40,13 +40,12 @@ public class GetHospitalSrvApplyListModel implements IGetHospitalSrvApplyListMod
                     @Override
                     public void onResponse(JSONObject response) {
                         GetHospitalSrvApplyListResponse getHospitalSrvApplyListResponse = new GetHospitalSrvApplyListResponse();
-                        // A JSONException is printed and dropped, leaving the presenter without a
-                        // success or error callback.
                         try {
                             getHospitalSrvApplyListResponse.fromJson(response);
                             getHospitalSrvApplyListPresenter.getHospitalSrvApplyListSucceed(getHospitalSrvApplyListResponse);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            getHospitalSrvApplyListPresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/hospital_srv/applyList.do");
 
                         }
                     }

@@ -42,13 +42,12 @@ public class GetLectureApplyListModel implements IGetLectureApplyListModel {
                     @Override
                     public void onResponse(JSONObject response) {
                        GetLectureApplyListResponse getLectureApplyListResponse = new GetLectureApplyListResponse();
-                        // A JSONException is printed and swallowed, so the presenter receives
-                        // neither success nor error.
                         try {
                             getLectureApplyListResponse.fromJson(response);
                             getLectureApplyListModel.getLectureApplyListSucceed(getLectureApplyListResponse);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            getLectureApplyListModel.volleyError(10001, "点击屏幕重新加载", "/user/api/lecture/applyList.do");
                         }
                     }
                 },

@@ -35,14 +35,13 @@ public class GetLectureListModel implements IGetLectureListModel {
                     @Override
                     public void onResponse(JSONObject response) {
                         LectureListResponse lectureListResponse = new LectureListResponse();
-                        // On a parse error the exception is printed and the presenter gets no
-                        // callback.
                         try {
                             lectureListResponse.fromJson(response);
                             getLectureListPresenter.getLectureListSucceed(lectureListResponse);
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            getLectureListPresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/lecture/list.do");
                         }
 
                     }

@@ -37,13 +37,12 @@ public class GetThesisApplyListModel implements IGetThesisApplyListModel {
                     @Override
                     public void onResponse(JSONObject response) {
                         GetThesisApplyListResponse getThesisApplyListResponse = new GetThesisApplyListResponse();
-                        // If fromJson throws, the exception is printed and the presenter receives
-                        // no callback.
                         try {
                             getThesisApplyListResponse.fromJson(response);
                             getThesisApplyListPresenter.getThesisApplyListSucceed(getThesisApplyListResponse);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            getThesisApplyListPresenter.volleyError(10001, "\u70b9\u51fb\u5c4f\u5e55\u91cd\u65b0\u52a0\u8f7d", "/user/api/thesis/applyList.do");
                         }
                     }
                 },

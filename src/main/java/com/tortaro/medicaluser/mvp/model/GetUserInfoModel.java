@@ -36,13 +36,12 @@ public class GetUserInfoModel implements IGetUserInfoModel {
                     public void onResponse(JSONObject response) {
                         //json转bean
                         UserInfoResponse userInfoResponse = new UserInfoResponse();
-                        // A parse failure prints the exception and leaves the presenter without
-                        // any callback.
                         try {
                             userInfoResponse.fromJson(response);
                             userInfoPresenter.getUserInfoSucceed(userInfoResponse);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            userInfoPresenter.volleyError(10001, "\u70b9\u51fb\u5c4f\u5e55\u91cd\u65b0\u52a0\u8f7d", "/user/api/principal/query.do");
                         }
                     }
                 },

@@ -42,13 +42,12 @@ public class InsuranceApplyModel implements IInsuranceApplyModel {
                             @Override
                             public void onResponse(JSONObject response) {
                                 NoReturnResponse noReturnResponse = new NoReturnResponse();
-                                // On a JSONException, the trace is printed and the presenter is
-                                // left without any callback.
                                 try {
                                     noReturnResponse.fromJson(response);
                                     insuranceApplyPresenter.insuranceApplySucceed(noReturnResponse);
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    insuranceApplyPresenter.volleyError(10001,"\u70b9\u51fb\u5c4f\u5e55\u91cd\u65b0\u52a0\u8f7d","/user/api/insurance/apply.do");
                                 }
                             }
                         },

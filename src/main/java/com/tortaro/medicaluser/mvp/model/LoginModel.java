@@ -51,9 +51,6 @@ public class LoginModel implements ILoginModel {
                         new Response.Listener<JSONObject>() {
                             @Override
                             public void onResponse(JSONObject response) {
-                                // Construction, logging and parsing share one try, so a
-                                // JSONException is only printed and the presenter gets no
-                                // callback.
                                 try {
                                     LoginResponse loginResponse = new LoginResponse(context);
                                     // The login response carries session data, so its body is not logged
@@ -62,6 +59,7 @@ public class LoginModel implements ILoginModel {
                                     loginPresenter.loginSucceed(loginResponse);
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    loginPresenter.volleyError(10001,"\u70b9\u51fb\u5c4f\u5e55\u91cd\u65b0\u52a0\u8f7d","/common/api/user/login.do");
                                 }
                             }
                         },

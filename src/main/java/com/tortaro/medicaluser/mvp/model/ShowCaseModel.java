@@ -41,14 +41,13 @@ public class ShowCaseModel implements IShowCaseModel {
         myJsonRequest = new MyJsonRequest(Request.Method.POST, ServerConst.getServerUrl("/user/api/case/show.do"), ShowCaseRequest.toMap(), new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
-                // A JSONException is printed only, and the presenter gets no callback for that
-                // reply.
                 try {
                     ShowCaseResponse showCaseResponse = new ShowCaseResponse(context);
                     showCaseResponse.fromJson(response);
                     showCasePresenter.showCaseSucceed(showCaseResponse);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showCasePresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/case/show.do");
                 }
             }
         }, new Response.ErrorListener() {
