@@ -103,7 +103,7 @@ public abstract class BaseCollectFragment extends Fragment implements IBaseView 
                         ((StaggeredGridLayoutManager)layoutManager).findLastVisibleItemPositions(lastPositions);
                         lastpisition = findMax(lastPositions);
                     }
-                    // Fires when the last item is visible at rest and a next page is known; clearing
+                    // Fires when the last item rests in view and a next page is known; clearing
                     // nextPage blocks repeat loads until the response sets it again.
                     if (lastpisition == recyclerView.getLayoutManager().getItemCount() - 1 && nextPage > 0) {
                         nextPage = -1;

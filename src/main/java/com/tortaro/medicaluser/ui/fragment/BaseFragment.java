@@ -28,7 +28,7 @@ public class BaseFragment extends Fragment implements IBaseView {
 
     public void showProgress(boolean show){
         if (show) {
-            // One dialog is kept, so a second show before a hide leaves nothing open after it.
+            // One dialog is reused, so a show before the last hide opens no second one.
             if (pd == null) {
                 pd = new MyProgressDialog(getActivity(), "正在加载");
             }
