@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.IAddCommentModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IAddCommentPresenter;
@@ -49,7 +51,7 @@ public class AddCommentModel implements IAddCommentModel{
             public void onErrorResponse(VolleyError error) {
                 // Every network failure goes out with code 10001 and the same message, so the
                 // presenter cannot tell one failure from another.
-                addCommentPresenter.volleyError(10001,"\u70b9\u51fb\u5c4f\u5e55\u91cd\u65b0\u52a0\u8f7d","/user/api/add/comment.do");
+                addCommentPresenter.volleyError(ErrorCode.VOLLEY_ERROR,ErrorDesc.VOLLEY_ERROR_DESC,"/user/api/add/comment.do");
             }
         });
         SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(myJsonRequest);

@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.bean.HealthFileBean;
 import com.tortaro.medicaluser.mvp.model.imodel.IAddHealthFileModel;
@@ -48,7 +50,7 @@ public class AddHealthFileModel implements IAddHealthFileModel {
             public void onErrorResponse(VolleyError error) {
                 // The path given here has to match the request URL for the presenter's error
                 // handling.
-                addHealthFilePresenter.volleyError(10001, "\u70b9\u51fb\u5c4f\u5e55\u91cd\u65b0\u52a0\u8f7d", "/user/api/health/add.do");
+                addHealthFilePresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/health/add.do");
             }
         });
         SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(myJsonRequest);

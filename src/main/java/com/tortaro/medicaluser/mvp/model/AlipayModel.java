@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.IAlipayModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IAlipayPresenter;
@@ -45,7 +47,7 @@ public class AlipayModel implements IAlipayModel {
             @Override
             public void onErrorResponse(VolleyError error) {
                 // Any Volley failure, timeouts included, comes back as code 10001 for this path.
-                alipayPresenter.volleyError(10001, "\u70b9\u51fb\u5c4f\u5e55\u91cd\u65b0\u52a0\u8f7d", "/common/api/payment/alipay.do");
+                alipayPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/common/api/payment/alipay.do");
             }
         });
         SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(myJsonRequest);

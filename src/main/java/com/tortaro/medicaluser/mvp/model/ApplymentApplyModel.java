@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.bean.ApplymentApplyBean;
 import com.tortaro.medicaluser.mvp.model.imodel.IApplymentApplyModel;
@@ -38,14 +40,14 @@ public class ApplymentApplyModel implements IApplymentApplyModel {
                     applymentApplyPresenter.applymentApplySucceed(applymentApplyResponse);
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    applymentApplyPresenter.volleyError(10001, "\u70b9\u51fb\u5c4f\u5e55\u91cd\u65b0\u52a0\u8f7d", "/user/api/applyment/apply.do");
+                    applymentApplyPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/applyment/apply.do");
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 // This path string must stay in step with the one in the request URL.
-                applymentApplyPresenter.volleyError(10001, "\u70b9\u51fb\u5c4f\u5e55\u91cd\u65b0\u52a0\u8f7d", "/user/api/applyment/apply.do");
+                applymentApplyPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/applyment/apply.do");
             }
         });
         SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(myJsonRequest);

@@ -6,6 +6,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.IApplymentCaseShowModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IApplymentCaseShowPresenter;
@@ -44,14 +46,14 @@ public class ApplymentCaseShowModel implements IApplymentCaseShowModel {
                     caseShowPresenter.caseShowSucceed(caseShowResponse);
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    caseShowPresenter.volleyError(10001, "\u70b9\u51fb\u5c4f\u5e55\u91cd\u65b0\u52a0\u8f7d", "/user/api/applyment/editPaper.do");
+                    caseShowPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/applyment/editPaper.do");
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 // Failures come back as code 10001 with the editPaper path, whatever the cause.
-                caseShowPresenter.volleyError(10001, "\u70b9\u51fb\u5c4f\u5e55\u91cd\u65b0\u52a0\u8f7d", "/user/api/applyment/editPaper.do");
+                caseShowPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/applyment/editPaper.do");
             }
         });
         SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(myJsonRequest);

@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.bean.ApplymentBean;
 import com.tortaro.medicaluser.mvp.model.imodel.IApplymentConfirmModel;
@@ -38,7 +40,7 @@ public class ApplymentConfirmModel implements IApplymentConfirmModel {
                     applymentConfirmPresenter.applymentConfirmSucceed(applymentConfirmResponse);
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    applymentConfirmPresenter.volleyError(10001, "\u70b9\u51fb\u5c4f\u5e55\u91cd\u65b0\u52a0\u8f7d", "/user/api/applyment/confirmApplyment.do");
+                    applymentConfirmPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/applyment/confirmApplyment.do");
                 }
             }
         }, new Response.ErrorListener() {
@@ -46,7 +48,7 @@ public class ApplymentConfirmModel implements IApplymentConfirmModel {
             public void onErrorResponse(VolleyError error) {
                 // Network errors all share code 10001, so a rejected confirm looks the same as a
                 // dropped connection.
-                applymentConfirmPresenter.volleyError(10001, "\u70b9\u51fb\u5c4f\u5e55\u91cd\u65b0\u52a0\u8f7d", "/user/api/applyment/confirmApplyment.do");
+                applymentConfirmPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/applyment/confirmApplyment.do");
             }
         });
         SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(myJsonRequest);

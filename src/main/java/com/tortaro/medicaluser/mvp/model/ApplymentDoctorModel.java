@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.bean.PaginationBean;
 import com.tortaro.medicaluser.mvp.model.imodel.IApplymentDoctorModel;
@@ -51,14 +53,14 @@ public class ApplymentDoctorModel implements IApplymentDoctorModel {
                     applyMentDoctorPresenter.applyMentDoctorSucceed(applyMentDoctorResponse);
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    applyMentDoctorPresenter.volleyError(10001, "\u70b9\u51fb\u5c4f\u5e55\u91cd\u65b0\u52a0\u8f7d", "/user/api/applyment/doctorApply.do");
+                    applyMentDoctorPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/applyment/doctorApply.do");
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 // Any failure comes back as code 10001 for the doctorApply path.
-                applyMentDoctorPresenter.volleyError(10001, "\u70b9\u51fb\u5c4f\u5e55\u91cd\u65b0\u52a0\u8f7d", "/user/api/applyment/doctorApply.do");
+                applyMentDoctorPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/applyment/doctorApply.do");
             }
         });
         SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(myJsonRequest);

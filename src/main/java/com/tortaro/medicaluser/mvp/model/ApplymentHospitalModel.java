@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.bean.PaginationBean;
 import com.tortaro.medicaluser.mvp.model.imodel.IApplymentHospitalModel;
@@ -61,7 +63,7 @@ public class ApplymentHospitalModel implements IApplymentHospitalModel {
             public void onErrorResponse(VolleyError error) {
                 // Failures come back as code 10001 with the hospitalApply path, whatever the
                 // cause.
-                applymentHospitalPresenter.volleyError(10001, "\u70b9\u51fb\u5c4f\u5e55\u91cd\u65b0\u52a0\u8f7d", "/user/api/applyment/hospitalApply.do");
+                applymentHospitalPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/applyment/hospitalApply.do");
             }
         });
         SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(myJsonRequest);

@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.IApplymentPackageDescModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IApplymentPackageDescPresenter;
@@ -46,7 +48,7 @@ public class ApplymentPackageDescModel implements IApplymentPackageDescModel {
             @Override
             public void onErrorResponse(VolleyError error) {
                 // The reported path must match the request path above.
-                applymentPackageDescPresenter.volleyError(10001, "\u70b9\u51fb\u5c4f\u5e55\u91cd\u65b0\u52a0\u8f7d", "/common/api/homePage/applyconsultPackageShow.do");
+                applymentPackageDescPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/common/api/homePage/applyconsultPackageShow.do");
             }
         });
         SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(myJsonRequest);

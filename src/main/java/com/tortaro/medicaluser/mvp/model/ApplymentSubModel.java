@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.IApplymentSubModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IApplymentSubPresenter;
@@ -47,7 +49,7 @@ public class ApplymentSubModel implements IApplymentSubModel {
                     applymentSubPresenter.applymentSubSucceed(applymentSubResponse);
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    applymentSubPresenter.volleyError(10001,"点击屏幕重新加载","/user/api/applyment/showResult.do");
+                    applymentSubPresenter.volleyError(ErrorCode.VOLLEY_ERROR,ErrorDesc.VOLLEY_ERROR_DESC,"/user/api/applyment/showResult.do");
                 }
             }
         }, new Response.ErrorListener() {
@@ -55,7 +57,7 @@ public class ApplymentSubModel implements IApplymentSubModel {
             public void onErrorResponse(VolleyError error) {
                 // Any transport or HTTP failure goes to the presenter with the shared code 10001,
                 // a reload prompt and a path string.
-                applymentSubPresenter.volleyError(10001,"点击屏幕重新加载","/user/api/applyment/showResult.do");
+                applymentSubPresenter.volleyError(ErrorCode.VOLLEY_ERROR,ErrorDesc.VOLLEY_ERROR_DESC,"/user/api/applyment/showResult.do");
             }
         });
         SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(myJsonRequest);

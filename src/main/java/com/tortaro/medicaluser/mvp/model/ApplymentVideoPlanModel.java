@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.IApplymentVideoPlanModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IApplymentVideoPlanPresenter;
@@ -44,7 +46,7 @@ public class ApplymentVideoPlanModel implements IApplymentVideoPlanModel {
                     applymentVideoPlanPresenter.applymentVideoPlanSucceed(applymentVideoPlanResponse);
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    applymentVideoPlanPresenter.volleyError(10001,"点击屏幕重新加载","/user/api/applyment/videoPlan.do");
+                    applymentVideoPlanPresenter.volleyError(ErrorCode.VOLLEY_ERROR,ErrorDesc.VOLLEY_ERROR_DESC,"/user/api/applyment/videoPlan.do");
                 }
             }
         }, new Response.ErrorListener() {
@@ -52,7 +54,7 @@ public class ApplymentVideoPlanModel implements IApplymentVideoPlanModel {
             public void onErrorResponse(VolleyError error) {
                 // Failures are reported with the code 10001, a reload prompt and the endpoint
                 // path, leaving retry handling to the presenter.
-                applymentVideoPlanPresenter.volleyError(10001,"点击屏幕重新加载","/user/api/applyment/videoPlan.do");
+                applymentVideoPlanPresenter.volleyError(ErrorCode.VOLLEY_ERROR,ErrorDesc.VOLLEY_ERROR_DESC,"/user/api/applyment/videoPlan.do");
             }
         });
 

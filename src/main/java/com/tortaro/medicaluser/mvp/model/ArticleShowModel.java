@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.IArticleShowModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IArticleShowPresenter;
@@ -44,7 +46,7 @@ public class ArticleShowModel implements IArticleShowModel {
                     articleShowPresenter.articleShowSucceed(articleShowResponse);
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    articleShowPresenter.volleyError(10001,"点击屏幕重新加载","/user/api/check/show.do");
+                    articleShowPresenter.volleyError(ErrorCode.VOLLEY_ERROR,ErrorDesc.VOLLEY_ERROR_DESC,"/user/api/check/show.do");
                 }
             }
         }, new Response.ErrorListener() {
@@ -52,7 +54,7 @@ public class ArticleShowModel implements IArticleShowModel {
             public void onErrorResponse(VolleyError error) {
                 // Network or HTTP errors give the presenter code 10001 together with this
                 // endpoint's path.
-                articleShowPresenter.volleyError(10001,"点击屏幕重新加载","/user/api/check/show.do");
+                articleShowPresenter.volleyError(ErrorCode.VOLLEY_ERROR,ErrorDesc.VOLLEY_ERROR_DESC,"/user/api/check/show.do");
             }
         });
         SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(myJsonRequest);

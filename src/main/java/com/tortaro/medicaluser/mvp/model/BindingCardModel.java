@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.IBindingCardModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IBindingCardPresenter;
@@ -55,7 +57,7 @@ public class BindingCardModel implements IBindingCardModel {
             public void onErrorResponse(VolleyError error) {
                 // Transport failures are reported with code 10001, a reload prompt and the binding
                 // path.
-                bindingCardPresenter.volleyError(10001,"点击屏幕重新加载","/user/api/card/binding.do");
+                bindingCardPresenter.volleyError(ErrorCode.VOLLEY_ERROR,ErrorDesc.VOLLEY_ERROR_DESC,"/user/api/card/binding.do");
             }
         });
         SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(myJsonRequest);

@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.IBuyCardModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IBuyCardPresenter;
@@ -53,7 +55,7 @@ public class BuyCardMode implements IBuyCardModel {
             @Override
             public void onErrorResponse(VolleyError error) {
                 // Any Volley error becomes code 10001 with a reload prompt and the buy path.
-                buyCardPresenter.volleyError(10001,"点击屏幕重新加载","/user/api/card/buy.do");
+                buyCardPresenter.volleyError(ErrorCode.VOLLEY_ERROR,ErrorDesc.VOLLEY_ERROR_DESC,"/user/api/card/buy.do");
             }
         });
 

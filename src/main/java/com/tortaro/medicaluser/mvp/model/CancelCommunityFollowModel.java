@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.ICancelCommunityFollowModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.ICancelCommunityFollowPresenter;
@@ -53,7 +55,7 @@ public class CancelCommunityFollowModel implements ICancelCommunityFollowModel {
             public void onErrorResponse(VolleyError error) {
                 // Failures are reported with code 10001, a reload prompt and the same path string
                 // as the request.
-                cancelCommunityFollowPresenter.volleyError(10001,"点击屏幕重新加载","/user/api/cancelFollow/community.do");
+                cancelCommunityFollowPresenter.volleyError(ErrorCode.VOLLEY_ERROR,ErrorDesc.VOLLEY_ERROR_DESC,"/user/api/cancelFollow/community.do");
             }
         });
 

@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.bean.PaginationBean;
 import com.tortaro.medicaluser.mvp.model.imodel.ICaseListModel;
@@ -62,7 +64,7 @@ public class CaseListModel implements ICaseListModel {
             @Override
             public void onErrorResponse(VolleyError error) {
                 // Network errors are reported with code 10001, a reload prompt and a path string.
-                caseListPresenter.volleyError(10001,"点击屏幕重新加载","/user/api/case/list.do");
+                caseListPresenter.volleyError(ErrorCode.VOLLEY_ERROR,ErrorDesc.VOLLEY_ERROR_DESC,"/user/api/case/list.do");
             }
         });
         SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(myJsonRequest);

@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.bean.SaveCaseBean;
 import com.tortaro.medicaluser.mvp.model.imodel.ICaseSaveModel;
@@ -49,7 +51,7 @@ public class CaseSaveModel implements ICaseSaveModel {
             public void onErrorResponse(VolleyError error) {
                 // Transport failures go to the presenter with code 10001, a reload prompt and a
                 // path string.
-                caseSavePresenter.volleyError(10001,"点击屏幕重新加载","/user/api/applyment/savePaper.do");
+                caseSavePresenter.volleyError(ErrorCode.VOLLEY_ERROR,ErrorDesc.VOLLEY_ERROR_DESC,"/user/api/applyment/savePaper.do");
             }
         });
 

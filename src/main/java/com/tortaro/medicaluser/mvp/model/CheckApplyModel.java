@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.ICheckApplyModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.ICheckApplyPresenter;
@@ -52,7 +54,7 @@ public class CheckApplyModel implements ICheckApplyModel {
             public void onErrorResponse(VolleyError error) {
                 // Any Volley error is passed on as code 10001 with a reload prompt and this
                 // endpoint's path.
-                checkApplyPresenter.volleyError(10001,"点击屏幕重新加载","/user/api/check/apply.do");
+                checkApplyPresenter.volleyError(ErrorCode.VOLLEY_ERROR,ErrorDesc.VOLLEY_ERROR_DESC,"/user/api/check/apply.do");
             }
         });
 

@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.ICheckBuyTimeModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.ICheckBuyTimePresenter;
@@ -53,8 +55,8 @@ public class CheckBuyTimeModel implements ICheckBuyTimeModel {
                     public void onErrorResponse(VolleyError error) {
                         // Every network failure maps to the same code and retry text; the path
                         // argument tells the presenter which call to repeat.
-                        checkBuyTimePresenter.volleyError(10001,
-                                "点击屏幕重新加载",
+                        checkBuyTimePresenter.volleyError(ErrorCode.VOLLEY_ERROR,
+                                ErrorDesc.VOLLEY_ERROR_DESC,
                                 "/user/api/check/buyTime.do");
                     }
                 });

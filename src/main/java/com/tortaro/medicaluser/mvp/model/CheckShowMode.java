@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.ICheckShowModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.ICheckShowPresenter;
@@ -55,8 +57,8 @@ public class CheckShowMode implements ICheckShowModel {
 					public void onErrorResponse(VolleyError error) {
 						// Network errors use fixed code 10001 and a fixed retry prompt regardless
 						// of the VolleyError's cause.
-						checkShowPresenter.volleyError(10001,
-								"点击屏幕重新加载", 
+						checkShowPresenter.volleyError(ErrorCode.VOLLEY_ERROR,
+								ErrorDesc.VOLLEY_ERROR_DESC, 
 								"/user/api/check/show.do");
 					}
 				});

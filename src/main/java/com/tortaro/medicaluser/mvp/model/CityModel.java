@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.ICityModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.ICityPresenter;
@@ -55,8 +57,8 @@ public class CityModel implements ICityModel {
 					public void onErrorResponse(VolleyError error) {
 						// The path passed here identifies this call so the presenter can reissue
 						// it on retry.
-						cityPresenter.volleyError(10001, 
-								"点击屏幕重新加载",
+						cityPresenter.volleyError(ErrorCode.VOLLEY_ERROR, 
+								ErrorDesc.VOLLEY_ERROR_DESC,
 								"/user/api/applyment/city.do");
 					}
 				});

@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.ICommunityFollowModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.ICommunityFollowPresenter;
@@ -55,8 +57,8 @@ public class CommunityFollowModel implements ICommunityFollowModel {
                     public void onErrorResponse(VolleyError error) {
                         // All transport failures collapse to code 10001 with the retry prompt; the
                         // original VolleyError is discarded.
-                        communityFollowPresenter.volleyError(10001,
-                                "点击屏幕重新加载",
+                        communityFollowPresenter.volleyError(ErrorCode.VOLLEY_ERROR,
+                                ErrorDesc.VOLLEY_ERROR_DESC,
                                 "/user/api/follow/community.do");
                     }
                 });

@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.ICouponGetListModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.ICouponGetListPresenter;
@@ -50,8 +52,8 @@ public class CouponGetListModel implements ICouponGetListModel {
                     public void onErrorResponse(VolleyError error) {
                         // Network failures report code 10001, the retry prompt, and this
                         // endpoint's path for the presenter to retry.
-                        couponGetListPresenter.volleyError(10001,
-                                "点击屏幕重新加载",
+                        couponGetListPresenter.volleyError(ErrorCode.VOLLEY_ERROR,
+                                ErrorDesc.VOLLEY_ERROR_DESC,
                                 "/common/api/coupon/getList.do");
                     }
                 });

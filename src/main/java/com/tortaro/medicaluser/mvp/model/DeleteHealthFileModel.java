@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.IDeleteHealthFileModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IDeleteHealthFilePresenter;
@@ -54,8 +56,8 @@ public class DeleteHealthFileModel implements IDeleteHealthFileModel {
                     public void onErrorResponse(VolleyError error) {
                         // Any network error produces code 10001 and the retry prompt; the cause in
                         // the VolleyError is not passed on.
-                        deleteHealthFilePresenter.volleyError(10001,
-                                "点击屏幕重新加载",
+                        deleteHealthFilePresenter.volleyError(ErrorCode.VOLLEY_ERROR,
+                                ErrorDesc.VOLLEY_ERROR_DESC,
                                 "/user/api/health/delete.do");
                     }
                 });

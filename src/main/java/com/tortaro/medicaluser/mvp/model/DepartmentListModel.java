@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.IDepartmentListModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IDepartmentListPresenter;
@@ -52,8 +54,8 @@ public class DepartmentListModel implements IDepartmentListModel {
                     public void onErrorResponse(VolleyError error) {
                         // All failures share code 10001 and the retry prompt, with this endpoint's
                         // path so the same call can be repeated.
-                        departmentListPresenter.volleyError(10001,
-                                "点击屏幕重新加载",
+                        departmentListPresenter.volleyError(ErrorCode.VOLLEY_ERROR,
+                                ErrorDesc.VOLLEY_ERROR_DESC,
                                 "/user/api/applyment/allDepartments.do");
                     }
                 });

@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.IDoctorShowModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IDoctorShowPresenter;
@@ -55,8 +57,8 @@ public class DoctorShowModel implements IDoctorShowModel {
                     public void onErrorResponse(VolleyError error) {
                         // Network failures always report code 10001 and the retry prompt; the path
                         // string tells the presenter what to reload.
-                        doctorShowPresenter.volleyError(10001,
-                                "点击屏幕重新加载",
+                        doctorShowPresenter.volleyError(ErrorCode.VOLLEY_ERROR,
+                                ErrorDesc.VOLLEY_ERROR_DESC,
                                 "/user/api/doctor/show.do");
                     }
                 });

@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.bean.CaseHistoryBean;
 import com.tortaro.medicaluser.mvp.model.imodel.IEditCaseModel;
@@ -53,8 +55,8 @@ public class EditCaseModel implements IEditCaseModel {
                     public void onErrorResponse(VolleyError error) {
                         // Transport errors are reported with code 10001, the retry prompt and a
                         // path string for the presenter.
-                        editCasePresenter.volleyError(10001,
-                                "点击屏幕重新加载",
+                        editCasePresenter.volleyError(ErrorCode.VOLLEY_ERROR,
+                                ErrorDesc.VOLLEY_ERROR_DESC,
                                 "/user/api/case/edit.do");
                     }
                 });

@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.bean.HealthFileBean;
 import com.tortaro.medicaluser.mvp.model.imodel.IEditHealthFileModel;
@@ -43,7 +45,7 @@ public class EditHealthFileModel implements IEditHealthFileModel {
                     editHealthFilePresenter.editHealthFileSucceed(noReturnResponse);
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    editHealthFilePresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/health/edit.do");
+                    editHealthFilePresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/health/edit.do");
                 }
             }
         },
@@ -52,8 +54,8 @@ public class EditHealthFileModel implements IEditHealthFileModel {
                     public void onErrorResponse(VolleyError error) {
                         // Every network failure gives code 10001, the retry prompt and this
                         // endpoint's path for a retry.
-                        editHealthFilePresenter.volleyError(10001,
-                                "点击屏幕重新加载",
+                        editHealthFilePresenter.volleyError(ErrorCode.VOLLEY_ERROR,
+                                ErrorDesc.VOLLEY_ERROR_DESC,
                                 "/user/api/health/edit.do");
                     }
                 });

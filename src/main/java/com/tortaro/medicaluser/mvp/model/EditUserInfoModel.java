@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.bean.UserInfoBean;
 import com.tortaro.medicaluser.mvp.model.imodel.IEditUserInfoModel;
@@ -47,7 +49,7 @@ public class EditUserInfoModel implements IEditUserInfoModel {
                             editUserInfoPresenter.editUserInfoSucceed(noReturnResponse);
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            editUserInfoPresenter.volleyError(10001, "点击屏幕重新加载","/user/api/principal/edit.do");
+                            editUserInfoPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC,"/user/api/principal/edit.do");
                         }
                     }
                 },
@@ -56,7 +58,7 @@ public class EditUserInfoModel implements IEditUserInfoModel {
                     public void onErrorResponse(VolleyError error) {
                         // Every network failure is reported with the same code 10001 and message,
                         // and the endpoint path lets the presenter tell which call failed.
-                        editUserInfoPresenter.volleyError(10001, "点击屏幕重新加载","/user/api/principal/edit.do");
+                        editUserInfoPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC,"/user/api/principal/edit.do");
                     }
                 });
         SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(myJsonRequest);

@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.IExitVideoModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IExitVideoPresenter;
@@ -48,7 +50,7 @@ public class ExitVideoModel implements IExitVideoModel {
                             exitVideoPresenter.exitVideoSucceed(noReturnResponse);
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            exitVideoPresenter.volleyError(10001, "点击屏幕重新加载","/common/applyconsult/video/exitVideo.do");
+                            exitVideoPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC,"/common/applyconsult/video/exitVideo.do");
                         }
                     }
                 },
@@ -58,7 +60,7 @@ public class ExitVideoModel implements IExitVideoModel {
                         // Failures carry the fixed code 10001 and the endpoint path, so the same
                         // presenter error handling can serve several calls and still tell them
                         // apart.
-                        exitVideoPresenter.volleyError(10001, "点击屏幕重新加载","/common/applyconsult/video/exitVideo.do");
+                        exitVideoPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC,"/common/applyconsult/video/exitVideo.do");
                     }
                 });
         SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(myJsonRequest);

@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.bean.PaginationBean;
 import com.tortaro.medicaluser.mvp.model.imodel.IFansTopicModel;
@@ -59,7 +61,7 @@ public class FansTopicModel implements IFansTopicModel {
                             fansTopicPresenter.fansTopicSucceed(fansTopicResponse);
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            fansTopicPresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/fans/topic.do");
+                            fansTopicPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/fans/topic.do");
                         }
 
                     }
@@ -69,7 +71,7 @@ public class FansTopicModel implements IFansTopicModel {
                     public void onErrorResponse(VolleyError error) {
                         // Same code 10001 and message as the other models; the path identifies
                         // this endpoint to the presenter.
-                        fansTopicPresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/fans/topic.do");
+                        fansTopicPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/fans/topic.do");
                     }
                 });
         SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(myJsonRequest);

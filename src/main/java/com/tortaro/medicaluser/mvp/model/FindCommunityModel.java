@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.bean.PaginationBean;
 import com.tortaro.medicaluser.mvp.model.imodel.IFindCommunityModel;
@@ -64,7 +66,7 @@ public class FindCommunityModel implements IFindCommunityModel {
                     public void onErrorResponse(VolleyError error) {
                         // Network errors all map to code 10001 with the endpoint path, so the
                         // presenter can show a tap-to-reload state for this list.
-                        findCommunityPresenter.volleyError(10001, "点击屏幕重新加载","/user/api/discovery/community.do");
+                        findCommunityPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC,"/user/api/discovery/community.do");
 
                     }
                 });

@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.IForgetPasswordModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IForgetPasswordPresenter;
@@ -46,7 +48,7 @@ public class ForgetPasswordModel implements IForgetPasswordModel {
                             forgetPasswordPresenter.forgetPasswordSucceed(noReturnResponse);
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            forgetPasswordPresenter.volleyError(10001, "点击屏幕重新加载","/common/api/forgetPwdStep2.do");
+                            forgetPasswordPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC,"/common/api/forgetPwdStep2.do");
                         }
                     }
                 },
@@ -55,7 +57,7 @@ public class ForgetPasswordModel implements IForgetPasswordModel {
                     public void onErrorResponse(VolleyError error) {
                         // Any transport error is reported as code 10001 with this endpoint's path,
                         // whatever the underlying cause.
-                        forgetPasswordPresenter.volleyError(10001, "点击屏幕重新加载","/common/api/forgetPwdStep2.do");
+                        forgetPasswordPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC,"/common/api/forgetPwdStep2.do");
                     }
                 });
         SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(myJsonRequest);

@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.IFriendSearchModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IFriendSearchPresenter;
@@ -47,7 +49,7 @@ public class FriendSearchModel implements IFriendSearchModel {
                             friendSearchPresenter.friendSearchSucceed(friendSearchResponse);
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            friendSearchPresenter.volleyError(10001, "点击屏幕重新加载","/user/api/friend/search.do");
+                            friendSearchPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC,"/user/api/friend/search.do");
                         }
                     }
                 },
@@ -56,7 +58,7 @@ public class FriendSearchModel implements IFriendSearchModel {
                     public void onErrorResponse(VolleyError error) {
                         // All network failures use code 10001 and the search endpoint path, so the
                         // presenter can identify this call.
-                        friendSearchPresenter.volleyError(10001, "点击屏幕重新加载","/user/api/friend/search.do");
+                        friendSearchPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC,"/user/api/friend/search.do");
                     }
                 });
         SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(myJsonRequest);

@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.bean.PaginationBean;
 import com.tortaro.medicaluser.mvp.model.imodel.IGetApplymentListModel;
@@ -57,7 +59,7 @@ public class GetApplymentListModel implements IGetApplymentListModel {
                             getApplymentListPresenter.getApplymentListSucceed(getApplymentListResponse);
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            getApplymentListPresenter.volleyError(10001, "点击屏幕重新加载","/user/api/applyment/list.do");
+                            getApplymentListPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC,"/user/api/applyment/list.do");
                         }
                     }
                 },
@@ -66,7 +68,7 @@ public class GetApplymentListModel implements IGetApplymentListModel {
                     public void onErrorResponse(VolleyError error) {
                         // Reported with the shared code 10001 and this endpoint's path, so a
                         // reload can be offered for this list.
-                        getApplymentListPresenter.volleyError(10001, "点击屏幕重新加载","/user/api/applyment/list.do");
+                        getApplymentListPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC,"/user/api/applyment/list.do");
                     }
                 });
         SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(myJsonRequest);

@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.IGetApplymentPackageModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IGetApplymentPackagePresenter;
@@ -43,7 +45,7 @@ public class GetApplymentPackageModel implements IGetApplymentPackageModel {
                             getApplymentPackagePresenter.getApplymentPackageListSucceed(applymentPackageResponse);
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            getApplymentPackagePresenter.volleyError(10001, "点击屏幕重新加载","/common/api/homePage/applyconsultPackageList.do");
+                            getApplymentPackagePresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC,"/common/api/homePage/applyconsultPackageList.do");
                         }
                     }
                 },
@@ -52,7 +54,7 @@ public class GetApplymentPackageModel implements IGetApplymentPackageModel {
                     public void onErrorResponse(VolleyError error) {
                        // Failures use code 10001 with this endpoint path, in line with the other
                        // models.
-                       getApplymentPackagePresenter.volleyError(10001, "点击屏幕重新加载","/common/api/homePage/applyconsultPackageList.do");
+                       getApplymentPackagePresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC,"/common/api/homePage/applyconsultPackageList.do");
                     }
                 });
         SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(myJsonRequest);

@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.IGetApplymentRankModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IGetApplymentRankPresenter;
@@ -43,7 +45,7 @@ public class GetApplymentRankModel implements IGetApplymentRankModel {
                             getApplymentRankPresenter.getApplymentRankSucceed(applymentRankResponse);
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            getApplymentRankPresenter.volleyError(10001, "点击屏幕重新加载","/user/api/applyment/rankApply.do");
+                            getApplymentRankPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC,"/user/api/applyment/rankApply.do");
                         }
                     }
                 },
@@ -52,7 +54,7 @@ public class GetApplymentRankModel implements IGetApplymentRankModel {
                     public void onErrorResponse(VolleyError error) {
                        // Any Volley error becomes code 10001 with the rank endpoint path, whatever
                        // the underlying cause.
-                       getApplymentRankPresenter.volleyError(10001, "点击屏幕重新加载","/user/api/applyment/rankApply.do");
+                       getApplymentRankPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC,"/user/api/applyment/rankApply.do");
                     }
                 });
         SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(myJsonRequest);

@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.IGetCardListModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IGetCardListPresenter;
@@ -46,7 +48,7 @@ public class GetCardListModel implements IGetCardListModel {
                             getCardListPresenter.getCardListSucceed(getCardListResponse);
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            getCardListPresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/card/list.do");
+                            getCardListPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/card/list.do");
                         }
                     }
                 },
@@ -55,7 +57,7 @@ public class GetCardListModel implements IGetCardListModel {
                     public void onErrorResponse(VolleyError error) {
                         // Every Volley failure maps to code 10001 with a fixed message, and the
                         // path is passed so the caller can tell which call failed.
-                        getCardListPresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/card/list.do");
+                        getCardListPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/card/list.do");
                     }
                 });
 

@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.IGetCardModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IGetCardPresenter;
@@ -50,7 +52,7 @@ public class GetCardModel implements IGetCardModel {
                             getCardPresenter.getCardSucceed(getCardResponse);
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            getCardPresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/card/show.do");
+                            getCardPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/card/show.do");
                         }
                     }
                 },
@@ -59,7 +61,7 @@ public class GetCardModel implements IGetCardModel {
                     public void onErrorResponse(VolleyError error) {
                         // Any network failure reports code 10001, a fixed message and this
                         // endpoint's path.
-                        getCardPresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/card/show.do");
+                        getCardPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/card/show.do");
                     }
                 });
 

@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.IGetCheckListModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IGetCheckListPresenter;
@@ -45,7 +47,7 @@ public class GetChekListModel implements IGetCheckListModel {
                             getCheckListPresenter.getCheckListSucceed(getCheckListResponse);
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            getCheckListPresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/check/list.do");
+                            getCheckListPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/check/list.do");
                         }
                     }
                 },
@@ -54,7 +56,7 @@ public class GetChekListModel implements IGetCheckListModel {
                     public void onErrorResponse(VolleyError error) {
                         // All Volley errors collapse to code 10001 with a fixed message plus the
                         // endpoint path.
-                        getCheckListPresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/check/list.do");
+                        getCheckListPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/check/list.do");
                     }
                 });
 

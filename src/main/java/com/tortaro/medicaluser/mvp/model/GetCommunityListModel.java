@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.IGetCommunityListModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IGetCommunityListPresenter;
@@ -57,7 +59,7 @@ public class GetCommunityListModel implements IGetCommunityListModel {
                     public void onErrorResponse(VolleyError error) {
                         // Network failures always report code 10001, a fixed message and this
                         // path.
-                        getCommunityListPresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/list/community");
+                        getCommunityListPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/list/community");
                     }
                 });
 

@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.IGetCouldBuyCardListModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IGetCouldBuyCardListPresenter;
@@ -46,7 +48,7 @@ public class GetCouldBuyCardListModel implements IGetCouldBuyCardListModel {
                             getCouldBuyCardlistPresenter.getCouldBuyCardListSucceed(getCouldBuyCardListResponse);
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            getCouldBuyCardlistPresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/card/couldBuy.do");
+                            getCouldBuyCardlistPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/card/couldBuy.do");
                         }
                     }
                 },
@@ -55,7 +57,7 @@ public class GetCouldBuyCardListModel implements IGetCouldBuyCardListModel {
                     public void onErrorResponse(VolleyError error) {
                         // Every network error reports code 10001, a fixed message and the endpoint
                         // path, so the view can offer a reload.
-                        getCouldBuyCardlistPresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/card/couldBuy.do");
+                        getCouldBuyCardlistPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/card/couldBuy.do");
                     }
                 });
 

@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.IGetCouponModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IGetCouponPresenter;
@@ -45,7 +47,7 @@ public class GetCouponModel implements IGetCouponModel {
                             getCouponPresenter.getCouponSucceed(getCouponResponse);
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            getCouponPresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/coupon/couponList.do");
+                            getCouponPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/coupon/couponList.do");
                         }
                     }
                 },
@@ -53,7 +55,7 @@ public class GetCouponModel implements IGetCouponModel {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         // All failures report code 10001, a fixed message and this path.
-                        getCouponPresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/coupon/couponList.do");
+                        getCouponPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/coupon/couponList.do");
                     }
                 });
 

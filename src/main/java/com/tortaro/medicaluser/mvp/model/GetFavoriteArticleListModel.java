@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.bean.PaginationBean;
 import com.tortaro.medicaluser.mvp.model.imodel.IGetFavoriteArticleListModel;
@@ -62,7 +64,7 @@ public class GetFavoriteArticleListModel implements IGetFavoriteArticleListModel
                             getFavoriteArticleListPresenter.getFavoriteArticleListSucceed(getFavoriteVideoListResponse);
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            getFavoriteArticleListPresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/favorite/articleList.do");
+                            getFavoriteArticleListPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/favorite/articleList.do");
                         }
                     }
                 },
@@ -71,7 +73,7 @@ public class GetFavoriteArticleListModel implements IGetFavoriteArticleListModel
                     public void onErrorResponse(VolleyError error) {
                         // Network errors report code 10001, a fixed message and the path; the page
                         // is recomputed on the next call.
-                        getFavoriteArticleListPresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/favorite/articleList.do");
+                        getFavoriteArticleListPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/favorite/articleList.do");
                     }
                 });
 

@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.IGetFavoriteListModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IGetFavoriteListPresenter;
@@ -54,7 +56,7 @@ public class GetFavoriteListModel implements IGetFavoriteListModel {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         // Any Volley failure reports code 10001, a fixed message and this path.
-                        getFavoriteListPresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/favorite/list.do");
+                        getFavoriteListPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/favorite/list.do");
                     }
                 });
 

@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.bean.PaginationBean;
 import com.tortaro.medicaluser.mvp.model.imodel.IGetFavoriteVideoListModel;
@@ -60,7 +62,7 @@ public class GetFavoriteVideoListModel implements IGetFavoriteVideoListModel {
                             getFavoriteVideoListPresenter.getFavoriteVideoListSucceed(getFavoriteVideoListResponse);
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            getFavoriteVideoListPresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/favorite/videoList.do");
+                            getFavoriteVideoListPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/favorite/videoList.do");
                         }
                     }
                 },
@@ -69,7 +71,7 @@ public class GetFavoriteVideoListModel implements IGetFavoriteVideoListModel {
                     public void onErrorResponse(VolleyError error) {
                         // Network errors report code 10001, a fixed message and the path, and
                         // nothing is appended to the list.
-                        getFavoriteVideoListPresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/favorite/videoList.do");
+                        getFavoriteVideoListPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/favorite/videoList.do");
                     }
                 });
 

@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.IGetFriendListModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IGetFriendListPresenter;
@@ -41,7 +43,7 @@ public class GetFriendListModel implements IGetFriendListModel {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            getFriendListPresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/friend/list.do");
+                            getFriendListPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/friend/list.do");
                         }
 
                     }
@@ -51,7 +53,7 @@ public class GetFriendListModel implements IGetFriendListModel {
                     public void onErrorResponse(VolleyError error) {
                         // Every network failure maps to the same code 10001, a fixed hint text and
                         // this endpoint path, whatever the error was.
-                        getFriendListPresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/friend/list.do");
+                        getFriendListPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/friend/list.do");
                     }
                 }
         );

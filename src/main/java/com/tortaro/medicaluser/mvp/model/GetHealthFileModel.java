@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.IGetHealthFileModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IGetHealthFilePresenter;
@@ -46,7 +48,7 @@ public class GetHealthFileModel implements IGetHealthFileModel{
 
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            getHealthFilePresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/health/show.do");
+                            getHealthFilePresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/health/show.do");
                         }
 
                     }
@@ -56,7 +58,7 @@ public class GetHealthFileModel implements IGetHealthFileModel{
                     public void onErrorResponse(VolleyError error) {
                         // All failures are reported with code 10001, a fixed hint text and the
                         // endpoint path.
-                        getHealthFilePresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/health/show.do");
+                        getHealthFilePresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/health/show.do");
                     }
                 }
         );

@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.IGetHealthListModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IGetHealthListPresenter;
@@ -41,7 +43,7 @@ public class GetHealthListModel implements IGetHealthListModel {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            getHealthListPresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/health/list.do");
+                            getHealthListPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/health/list.do");
                         }
 
                     }
@@ -51,7 +53,7 @@ public class GetHealthListModel implements IGetHealthListModel {
                     public void onErrorResponse(VolleyError error) {
                         // Any network error yields code 10001, a fixed hint text and this endpoint
                         // path.
-                        getHealthListPresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/health/list.do");
+                        getHealthListPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/health/list.do");
                     }
                 }
         );

@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.IGetHospitalSrvApplyListModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IGetHospitalSrvApplyListPresenter;
@@ -45,7 +47,7 @@ public class GetHospitalSrvApplyListModel implements IGetHospitalSrvApplyListMod
                             getHospitalSrvApplyListPresenter.getHospitalSrvApplyListSucceed(getHospitalSrvApplyListResponse);
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            getHospitalSrvApplyListPresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/hospital_srv/applyList.do");
+                            getHospitalSrvApplyListPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/hospital_srv/applyList.do");
 
                         }
                     }
@@ -56,7 +58,7 @@ public class GetHospitalSrvApplyListModel implements IGetHospitalSrvApplyListMod
                         // The path passed here contains a space after the first slash, unlike the
                         // URL actually requested, so code comparing this string with the request
                         // path will not match it.
-                        getHospitalSrvApplyListPresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/hospital_srv/applyList.do");
+                        getHospitalSrvApplyListPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/hospital_srv/applyList.do");
                     }
                 }
         );

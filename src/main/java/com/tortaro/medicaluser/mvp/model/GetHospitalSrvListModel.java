@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.IGetHospitalSrvListModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IGetHospitalSrvListPresenter;
@@ -41,7 +43,7 @@ public class GetHospitalSrvListModel implements IGetHospitalSrvListModel {
                             getHospitalSrvListPresenter.getHospitalSrvListSucceed(getHospitalSrvListResponse);
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            getHospitalSrvListPresenter.volleyError(10001,"点击屏幕重新加载","/user/api/hospital_srv/list.do");
+                            getHospitalSrvListPresenter.volleyError(ErrorCode.VOLLEY_ERROR,ErrorDesc.VOLLEY_ERROR_DESC,"/user/api/hospital_srv/list.do");
                         }
                     }
                 },
@@ -50,7 +52,7 @@ public class GetHospitalSrvListModel implements IGetHospitalSrvListModel {
                     public void onErrorResponse(VolleyError error) {
                         // Every failure is reported as code 10001 with a fixed hint text and the
                         // endpoint path.
-                        getHospitalSrvListPresenter.volleyError(10001,"点击屏幕重新加载","/user/api/hospital_srv/list.do");
+                        getHospitalSrvListPresenter.volleyError(ErrorCode.VOLLEY_ERROR,ErrorDesc.VOLLEY_ERROR_DESC,"/user/api/hospital_srv/list.do");
                     }
                 }
         );

@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.IGetInsuranceListModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IGetInsuranceListPresenter;
@@ -44,7 +46,7 @@ public class GetInsuranceListModel implements IGetInsuranceListModel {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            getInsurancePresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/insurance/list.do");
+                            getInsurancePresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/insurance/list.do");
                         }
 
                     }
@@ -54,7 +56,7 @@ public class GetInsuranceListModel implements IGetInsuranceListModel {
                     public void onErrorResponse(VolleyError error) {
                         // All failures map to code 10001, a fixed hint text and this endpoint
                         // path.
-                        getInsurancePresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/insurance/list.do");
+                        getInsurancePresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/insurance/list.do");
                     }
                 }
         );

@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.IGetLectureApplyListModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IGetLectureApplyListPresenter;
@@ -47,7 +49,7 @@ public class GetLectureApplyListModel implements IGetLectureApplyListModel {
                             getLectureApplyListModel.getLectureApplyListSucceed(getLectureApplyListResponse);
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            getLectureApplyListModel.volleyError(10001, "点击屏幕重新加载", "/user/api/lecture/applyList.do");
+                            getLectureApplyListModel.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/lecture/applyList.do");
                         }
                     }
                 },
@@ -56,7 +58,7 @@ public class GetLectureApplyListModel implements IGetLectureApplyListModel {
                     public void onErrorResponse(VolleyError error) {
                         // Any network failure is reported as code 10001 with a fixed hint text and
                         // the endpoint path.
-                        getLectureApplyListModel.volleyError(10001, "点击屏幕重新加载", "/user/api/lecture/applyList.do");
+                        getLectureApplyListModel.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/lecture/applyList.do");
                     }
                 }
         );

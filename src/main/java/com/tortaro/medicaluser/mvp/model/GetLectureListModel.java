@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.IGetLectureListModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IGetLectureListPresenter;
@@ -41,7 +43,7 @@ public class GetLectureListModel implements IGetLectureListModel {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            getLectureListPresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/lecture/list.do");
+                            getLectureListPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/lecture/list.do");
                         }
 
                     }
@@ -51,7 +53,7 @@ public class GetLectureListModel implements IGetLectureListModel {
                     public void onErrorResponse(VolleyError error) {
                         // Every failure yields code 10001, a fixed hint text and this endpoint
                         // path.
-                        getLectureListPresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/lecture/list.do");
+                        getLectureListPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/lecture/list.do");
                     }
                 }
         );

@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.IGetMessageListModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IGetMessageListPresenter;
@@ -51,7 +53,7 @@ public class GetMessageListModel implements IGetMessageListModel{
                     public void onErrorResponse(VolleyError error) {
                         // All failures map to code 10001, a fixed hint text and this endpoint
                         // path.
-                        getMessagelistPresenter.volleyError(10001,"点击屏幕重新加载","/user/api/message/list.do");
+                        getMessagelistPresenter.volleyError(ErrorCode.VOLLEY_ERROR,ErrorDesc.VOLLEY_ERROR_DESC,"/user/api/message/list.do");
 
                     }
                 }

@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.IGetMyCouponModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IGetMyCouponPresenter;
@@ -50,7 +52,7 @@ public class GetMyCouponModel implements IGetMyCouponModel{
                     public void onErrorResponse(VolleyError error) {
                         // Any network failure gives code 10001, a fixed hint text and this
                         // endpoint path.
-                        getMyCouponPresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/coupon/haveList.do");
+                        getMyCouponPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/coupon/haveList.do");
                     }
                 }
         );

@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.IGetPlanListModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IGetPlanListPresenter;
@@ -50,7 +52,7 @@ public class GetPlanListModel implements IGetPlanListModel {
                     // Reports code 10001 with a fixed message and this endpoint's path.
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        getPlanListPresenter.volleyError(10001, "\u70b9\u51fb\u5c4f\u5e55\u91cd\u65b0\u52a0\u8f7d", "/user/api/plan/list.do");
+                        getPlanListPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/plan/list.do");
                     }
                 });
 

@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.IGetPromoteApplyListModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IGetPromoteApplyListPresenter;
@@ -55,7 +57,7 @@ public class GetPromoteApplyListModel implements IGetPromoteApplyListModel {
                     // path, which the presenter can use for retry.
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        getPromoteApplyListPresenter.volleyError(10001, "\u70b9\u51fb\u5c4f\u5e55\u91cd\u65b0\u52a0\u8f7d", "/user/api/promote/list.do");
+                        getPromoteApplyListPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/promote/list.do");
 
                     }
                 });

@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.IGetThesisApplyListModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IGetThesisApplyListPresenter;
@@ -42,7 +44,7 @@ public class GetThesisApplyListModel implements IGetThesisApplyListModel {
                             getThesisApplyListPresenter.getThesisApplyListSucceed(getThesisApplyListResponse);
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            getThesisApplyListPresenter.volleyError(10001, "\u70b9\u51fb\u5c4f\u5e55\u91cd\u65b0\u52a0\u8f7d", "/user/api/thesis/applyList.do");
+                            getThesisApplyListPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/thesis/applyList.do");
                         }
                     }
                 },
@@ -51,7 +53,7 @@ public class GetThesisApplyListModel implements IGetThesisApplyListModel {
                     // message and this endpoint's path.
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        getThesisApplyListPresenter.volleyError(10001, "\u70b9\u51fb\u5c4f\u5e55\u91cd\u65b0\u52a0\u8f7d", "/user/api/thesis/applyList.do");
+                        getThesisApplyListPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/thesis/applyList.do");
                     }
                 });
         SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(myJsonRequest);

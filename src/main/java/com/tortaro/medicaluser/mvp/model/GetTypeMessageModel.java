@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.bean.PaginationBean;
 import com.tortaro.medicaluser.mvp.model.imodel.IGetTypeMessageModel;
@@ -54,7 +56,7 @@ public class GetTypeMessageModel implements IGetTypeMessageModel {
                             getTypeMessagePresenter.getSysMessageSucceed(getTypeMessageResponse);
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            getTypeMessagePresenter.volleyError(10001, "\u70b9\u51fb\u5c4f\u5e55\u91cd\u65b0\u52a0\u8f7d", "/user/api/message/list.do");
+                            getTypeMessagePresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/message/list.do");
                         }
                     }
                 },
@@ -62,7 +64,7 @@ public class GetTypeMessageModel implements IGetTypeMessageModel {
                     // Reports code 10001 and a fixed message, passing the path string given here.
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        getTypeMessagePresenter.volleyError(10001, "\u70b9\u51fb\u5c4f\u5e55\u91cd\u65b0\u52a0\u8f7d", "/user/api/message/list.do");
+                        getTypeMessagePresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/message/list.do");
                     }
                 });
 

@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.IGetUserInfoModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IGetUserInfoPresenter;
@@ -41,7 +43,7 @@ public class GetUserInfoModel implements IGetUserInfoModel {
                             userInfoPresenter.getUserInfoSucceed(userInfoResponse);
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            userInfoPresenter.volleyError(10001, "\u70b9\u51fb\u5c4f\u5e55\u91cd\u65b0\u52a0\u8f7d", "/user/api/principal/query.do");
+                            userInfoPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/principal/query.do");
                         }
                     }
                 },
@@ -49,7 +51,7 @@ public class GetUserInfoModel implements IGetUserInfoModel {
                     // Network errors map to code 10001, a fixed message and this endpoint's path.
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        userInfoPresenter.volleyError(10001, "\u70b9\u51fb\u5c4f\u5e55\u91cd\u65b0\u52a0\u8f7d", "/user/api/principal/query.do");
+                        userInfoPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/principal/query.do");
                     }
                 });
 

@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.IHospitalSrvApplyModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IHospitalSrvApplyPresenter;
@@ -53,7 +55,7 @@ public class HospitalSrvApplyModel implements IHospitalSrvApplyModel {
                                     hospitalSrvApplyPresenter.hospitalSrvApplySucceed(noReturnResponse);
                                 } catch (JSONException e) {
                                     e.printStackTrace();
-                                    hospitalSrvApplyPresenter.volleyError(10001,"\u70b9\u51fb\u5c4f\u5e55\u91cd\u65b0\u52a0\u8f7d","/user/api/hospital_srv/apply.do");
+                                    hospitalSrvApplyPresenter.volleyError(ErrorCode.VOLLEY_ERROR,ErrorDesc.VOLLEY_ERROR_DESC,"/user/api/hospital_srv/apply.do");
                                 }
                             }
                         },
@@ -62,7 +64,7 @@ public class HospitalSrvApplyModel implements IHospitalSrvApplyModel {
                             public void onErrorResponse(VolleyError error) {
                                 // Every Volley failure is reported with the fixed code 10001 and
                                 // this endpoint path, whatever the cause.
-                                hospitalSrvApplyPresenter.volleyError(10001,"\u70b9\u51fb\u5c4f\u5e55\u91cd\u65b0\u52a0\u8f7d","/user/api/hospital_srv/apply.do");
+                                hospitalSrvApplyPresenter.volleyError(ErrorCode.VOLLEY_ERROR,ErrorDesc.VOLLEY_ERROR_DESC,"/user/api/hospital_srv/apply.do");
                             }
                         });
 

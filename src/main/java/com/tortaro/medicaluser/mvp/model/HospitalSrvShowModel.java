@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.IHospitalSrvShowModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IHospitalSrvShowPresenter;
@@ -47,7 +49,7 @@ public class HospitalSrvShowModel implements IHospitalSrvShowModel {
                                     getHospitalSrvPresenter.hospitalSrvShowSucceed(hospitalSrvShowResponse);
                                 } catch (JSONException e) {
                                     e.printStackTrace();
-                                    getHospitalSrvPresenter.volleyError(10001,"\u70b9\u51fb\u5c4f\u5e55\u91cd\u65b0\u52a0\u8f7d","/user/api/hospital_srv/show.do");
+                                    getHospitalSrvPresenter.volleyError(ErrorCode.VOLLEY_ERROR,ErrorDesc.VOLLEY_ERROR_DESC,"/user/api/hospital_srv/show.do");
                                 }
                             }
                         },
@@ -56,7 +58,7 @@ public class HospitalSrvShowModel implements IHospitalSrvShowModel {
                             public void onErrorResponse(VolleyError error) {
                                 // All network errors map to code 10001 plus the endpoint path, so
                                 // callers can tell which call failed.
-                                getHospitalSrvPresenter.volleyError(10001,"\u70b9\u51fb\u5c4f\u5e55\u91cd\u65b0\u52a0\u8f7d","/user/api/hospital_srv/show.do");
+                                getHospitalSrvPresenter.volleyError(ErrorCode.VOLLEY_ERROR,ErrorDesc.VOLLEY_ERROR_DESC,"/user/api/hospital_srv/show.do");
                             }
                         });
 

@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.IInsuranceApplyModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IInsuranceApplyPresenter;
@@ -47,7 +49,7 @@ public class InsuranceApplyModel implements IInsuranceApplyModel {
                                     insuranceApplyPresenter.insuranceApplySucceed(noReturnResponse);
                                 } catch (JSONException e) {
                                     e.printStackTrace();
-                                    insuranceApplyPresenter.volleyError(10001,"\u70b9\u51fb\u5c4f\u5e55\u91cd\u65b0\u52a0\u8f7d","/user/api/insurance/apply.do");
+                                    insuranceApplyPresenter.volleyError(ErrorCode.VOLLEY_ERROR,ErrorDesc.VOLLEY_ERROR_DESC,"/user/api/insurance/apply.do");
                                 }
                             }
                         },
@@ -56,7 +58,7 @@ public class InsuranceApplyModel implements IInsuranceApplyModel {
                             public void onErrorResponse(VolleyError error) {
                                 // Volley failures always arrive as code 10001 together with this
                                 // endpoint's path.
-                                insuranceApplyPresenter.volleyError(10001,"\u70b9\u51fb\u5c4f\u5e55\u91cd\u65b0\u52a0\u8f7d","/user/api/insurance/apply.do");
+                                insuranceApplyPresenter.volleyError(ErrorCode.VOLLEY_ERROR,ErrorDesc.VOLLEY_ERROR_DESC,"/user/api/insurance/apply.do");
                             }
                         });
 

@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.IInsuranceApplyListModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IInsuranceApplyListPresenter;
@@ -62,7 +64,7 @@ public class InusranceApplyListModel implements IInsuranceApplyListModel {
                             public void onErrorResponse(VolleyError error) {
                                 // Every Volley error is passed on as code 10001 with this endpoint
                                 // path.
-                                insuranceApplyPresenter.volleyError(10001,"\u70b9\u51fb\u5c4f\u5e55\u91cd\u65b0\u52a0\u8f7d","/user/api/insurance/applyList.do");
+                                insuranceApplyPresenter.volleyError(ErrorCode.VOLLEY_ERROR,ErrorDesc.VOLLEY_ERROR_DESC,"/user/api/insurance/applyList.do");
                             }
                         });
         SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(myJsonRequest);

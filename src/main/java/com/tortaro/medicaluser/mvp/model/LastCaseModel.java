@@ -6,6 +6,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.ILastCaseModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.ILastCasePresenter;
@@ -58,7 +60,7 @@ public class LastCaseModel implements ILastCaseModel {
                             @Override
                             public void onErrorResponse(VolleyError error) {
                                 // Failures always report code 10001 and this endpoint path.
-                                lastCasePresenter.volleyError(10001,"\u70b9\u51fb\u5c4f\u5e55\u91cd\u65b0\u52a0\u8f7d","/user/api/applyment/lastRecord.do");
+                                lastCasePresenter.volleyError(ErrorCode.VOLLEY_ERROR,ErrorDesc.VOLLEY_ERROR_DESC,"/user/api/applyment/lastRecord.do");
                             }
                         });
 

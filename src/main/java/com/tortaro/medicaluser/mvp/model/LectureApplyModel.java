@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.ILectureApplyModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.ILectureApplyPresenter;
@@ -57,7 +59,7 @@ public class LectureApplyModel implements ILectureApplyModel {
                             public void onErrorResponse(VolleyError error) {
                                 // Any Volley error reaches the presenter as code 10001 with the
                                 // endpoint path.
-                                lectureApplyPresenter.volleyError(10001,"\u70b9\u51fb\u5c4f\u5e55\u91cd\u65b0\u52a0\u8f7d","/user/api/lecture/apply.do");
+                                lectureApplyPresenter.volleyError(ErrorCode.VOLLEY_ERROR,ErrorDesc.VOLLEY_ERROR_DESC,"/user/api/lecture/apply.do");
                             }
                         });
 

@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.ILectureShowModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.ILectureShowPresenter;
@@ -56,7 +58,7 @@ public class LectureShowModel implements ILectureShowModel {
                             @Override
                             public void onErrorResponse(VolleyError error) {
                                 // Network failures all map to code 10001 plus this endpoint path.
-                                lectureShowPresenter.volleyError(10001,"\u70b9\u51fb\u5c4f\u5e55\u91cd\u65b0\u52a0\u8f7d","/user/api/lecture/show.do");
+                                lectureShowPresenter.volleyError(ErrorCode.VOLLEY_ERROR,ErrorDesc.VOLLEY_ERROR_DESC,"/user/api/lecture/show.do");
                             }
                         });
 

@@ -6,6 +6,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.helper.LogHelper;
 import com.tortaro.medicaluser.mvp.model.imodel.ILoginModel;
@@ -59,7 +61,7 @@ public class LoginModel implements ILoginModel {
                                     loginPresenter.loginSucceed(loginResponse);
                                 } catch (JSONException e) {
                                     e.printStackTrace();
-                                    loginPresenter.volleyError(10001,"\u70b9\u51fb\u5c4f\u5e55\u91cd\u65b0\u52a0\u8f7d","/common/api/user/login.do");
+                                    loginPresenter.volleyError(ErrorCode.VOLLEY_ERROR,ErrorDesc.VOLLEY_ERROR_DESC,"/common/api/user/login.do");
                                 }
                             }
                         },
@@ -68,7 +70,7 @@ public class LoginModel implements ILoginModel {
                             public void onErrorResponse(VolleyError error) {
                                 // Every Volley error is reported as code 10001 with the login
                                 // endpoint path.
-                                loginPresenter.volleyError(10001,"\u70b9\u51fb\u5c4f\u5e55\u91cd\u65b0\u52a0\u8f7d","/common/api/user/login.do");
+                                loginPresenter.volleyError(ErrorCode.VOLLEY_ERROR,ErrorDesc.VOLLEY_ERROR_DESC,"/common/api/user/login.do");
 
                             }
                         });

@@ -6,6 +6,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.helper.LogHelper;
 import com.tortaro.medicaluser.mvp.model.imodel.IMessageLoginModel;
@@ -51,7 +53,7 @@ public class MessageLoginModel implements IMessageLoginModel {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                messageLoginPresenter.volleyError(10001, "点击屏幕重新加载", "/common/api/user/messageLogin.do");
+                messageLoginPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/common/api/user/messageLogin.do");
             }
         });
         // Queued through the application-wide queue, so the request does not depend on this

@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.IMessageShowModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IMessageShowPresenter;
@@ -48,7 +50,7 @@ public class MessageShowModel implements IMessageShowModel {
             public void onErrorResponse(VolleyError error) {
                 // Every network error maps to code 10001 and a tap-to-reload prompt, with this
                 // endpoint's path.
-                messageShowPresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/message/show.do");
+                messageShowPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/message/show.do");
             }
         });
         SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(myJsonRequest);

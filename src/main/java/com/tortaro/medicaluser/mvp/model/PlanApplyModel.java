@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.IPlanApplyModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IPlanApplyPresenter;
@@ -48,7 +50,7 @@ public class PlanApplyModel implements IPlanApplyModel {
             public void onErrorResponse(VolleyError error) {
                 // Every network error maps to code 10001 and a tap-to-reload prompt, with this
                 // endpoint's path.
-                planApplyPresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/plan/apply.do");
+                planApplyPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/plan/apply.do");
             }
         });
         SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(myJsonRequest);

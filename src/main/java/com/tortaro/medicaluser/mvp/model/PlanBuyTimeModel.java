@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.IPlanBuyTimeModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IPlanBuyTimePresenter;
@@ -44,7 +46,7 @@ public class PlanBuyTimeModel implements IPlanBuyTimeModel {
             public void onErrorResponse(VolleyError error) {
                 // Every network error maps to code 10001 and a tap-to-reload prompt, with this
                 // endpoint's path.
-                planBuyTimePresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/plan/buyTime.do");
+                planBuyTimePresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/plan/buyTime.do");
             }
         });
         SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(myJsonRequest);

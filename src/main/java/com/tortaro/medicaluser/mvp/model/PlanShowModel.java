@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.IPlanShowModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IPlanShowPresenter;
@@ -48,7 +50,7 @@ public class PlanShowModel implements IPlanShowModel {
             public void onErrorResponse(VolleyError error) {
                 // Every network error maps to code 10001 and a tap-to-reload prompt, with this
                 // endpoint's path.
-                planShowPresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/plan/show.do");
+                planShowPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/plan/show.do");
             }
         });
         SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(myJsonRequest);

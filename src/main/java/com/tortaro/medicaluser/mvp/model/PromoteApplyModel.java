@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.IPromoteApplyModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IPromoteApplyPresenter;
@@ -48,7 +50,7 @@ public class PromoteApplyModel implements IPromoteApplyModel {
             public void onErrorResponse(VolleyError error) {
                 // Every network error maps to code 10001 and a tap-to-reload prompt, with this
                 // endpoint's path.
-                promoteApplyPresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/promote/apply.do");
+                promoteApplyPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/promote/apply.do");
             }
         });
         SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(myJsonRequest);

@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.IReceiveCouponModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IReceiveCouponPresenter;
@@ -52,7 +54,7 @@ public class ReceiveCouponModel implements IReceiveCouponModel {
 
                 // Every network failure is reported with the same code, 10001, the reload hint and
                 // this endpoint's path.
-                receiveCouponPresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/coupon/get.do");
+                receiveCouponPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/coupon/get.do");
             }
         });
         SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(myJsonRequest);

@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.IRechargeCardModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IRechargeCardPresenter;
@@ -54,7 +56,7 @@ public class RechargeCardModel implements IRechargeCardModel {
             public void onErrorResponse(VolleyError error) {
 
                 // Transport errors all map to code 10001 with the reload hint and this path.
-                rechargeCardPresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/card/recharge.do");
+                rechargeCardPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/card/recharge.do");
             }
         });
         SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(myJsonRequest);

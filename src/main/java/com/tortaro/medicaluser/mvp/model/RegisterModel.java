@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.IRegisterModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IRegisterPresenter;
@@ -52,7 +54,7 @@ public class RegisterModel implements IRegisterModel {
             public void onErrorResponse(VolleyError error) {
                 // Network failures are reported with code 10001, the reload hint and the register
                 // path.
-                registerPresenter.volleyError(10001, "点击屏幕重新加载", "/common/api/register/user.do");
+                registerPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/common/api/register/user.do");
             }
         });
         SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(myJsonRequest);

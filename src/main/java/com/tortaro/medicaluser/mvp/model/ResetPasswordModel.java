@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.IResetPasswordModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IResetPasswordPresenter;
@@ -56,7 +58,7 @@ public class ResetPasswordModel implements IResetPasswordModel {
             public void onErrorResponse(VolleyError error) {
                 // Failures are passed to the presenter as code 10001 with the reload hint and the
                 // path string given here.
-                resetPasswordPresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/setting/resetPassword.do");
+                resetPasswordPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/setting/resetPassword.do");
             }
         });
         SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(myJsonRequest);

@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.ISendSmsModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.ISendSmsPresenter;
@@ -54,7 +56,7 @@ public class SendSmsModel implements ISendSmsModel {
             public void onErrorResponse(VolleyError error) {
                 // Every transport failure is reported with code 10001, the reload hint and this
                 // path.
-                sendSmsPresenter.volleyError(10001, "点击屏幕重新加载", "/common/api/sendSms.do");
+                sendSmsPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/common/api/sendSms.do");
             }
         });
         SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(myJsonRequest);

@@ -6,6 +6,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.IShowCaseModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IShowCasePresenter;
@@ -47,7 +49,7 @@ public class ShowCaseModel implements IShowCaseModel {
                     showCasePresenter.showCaseSucceed(showCaseResponse);
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    showCasePresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/case/show.do");
+                    showCasePresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/case/show.do");
                 }
             }
         }, new Response.ErrorListener() {
@@ -56,7 +58,7 @@ public class ShowCaseModel implements IShowCaseModel {
 
                 // Network errors are reported with code 10001, the reload hint and this endpoint's
                 // path.
-                showCasePresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/case/show.do");
+                showCasePresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/case/show.do");
             }
         });
         SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(myJsonRequest);

@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.bean.PaginationBean;
 import com.tortaro.medicaluser.mvp.model.imodel.IStartTopicModel;
@@ -55,14 +57,14 @@ public class StartTopicModel implements IStartTopicModel {
                             startTopicPresenter.startTopicSucceed(startTopicResponse);
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            startTopicPresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/star/topic.do");
+                            startTopicPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/star/topic.do");
                         }
                     }
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 // Transport failures are reported with code 10001, the reload hint and this path.
-                startTopicPresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/star/topic.do");
+                startTopicPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/star/topic.do");
             }
         });
         SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(myJsonRequest);

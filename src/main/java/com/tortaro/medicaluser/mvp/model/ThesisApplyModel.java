@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.IThesisApplyModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IThesisApplyPresenter;
@@ -55,7 +57,7 @@ public class ThesisApplyModel implements IThesisApplyModel {
 
                 // Network failures are reported with code 10001, the reload hint and the apply
                 // path.
-                thesisApplyPresenter.volleyError(10001, "点击屏幕重新加载", "/user/api/thesis/apply.do");
+                thesisApplyPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/thesis/apply.do");
             }
         });
         SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(myJsonRequest);

@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.IThesisShowModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IThesisShowPresenter;
@@ -53,7 +55,7 @@ public class ThesisShowModel implements IThesisShowModel {
             public void onErrorResponse(VolleyError error) {
                 // Any network error is reported with code 10001, a retry prompt and the endpoint
                 // path.
-                thesisShowPresenter.volleyError(10001,"点击屏幕重新加载","/user/api/thesis/show.do");
+                thesisShowPresenter.volleyError(ErrorCode.VOLLEY_ERROR,ErrorDesc.VOLLEY_ERROR_DESC,"/user/api/thesis/show.do");
             }
         });
         // The request is queued on the app-wide queue, so it outlives nothing but its own cancel.

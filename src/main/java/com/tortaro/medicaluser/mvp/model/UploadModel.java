@@ -3,6 +3,8 @@ package com.tortaro.medicaluser.mvp.model;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.bean.ImageUploadBean;
 import com.tortaro.medicaluser.mvp.model.imodel.IUploadModel;
@@ -40,7 +42,7 @@ public class UploadModel implements IUploadModel {
                     imgUploadResponse.fromJson(response);
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    uploadPresenter.volleyError(10001,"点击屏幕重新加载",ServerConst.getServerUrl("/common/api/pic/medicalRecord.do"));
+                    uploadPresenter.volleyError(ErrorCode.VOLLEY_ERROR,ErrorDesc.VOLLEY_ERROR_DESC,ServerConst.getServerUrl("/common/api/pic/medicalRecord.do"));
                     return;
                 }
                 uploadPresenter.uploadSucceed(imgUploadResponse);
@@ -50,7 +52,7 @@ public class UploadModel implements IUploadModel {
             public void onErrorResponse(VolleyError error) {
                 // Unlike the other models here, this reports the full server URL rather than the
                 // bare path.
-                uploadPresenter.volleyError(10001,"点击屏幕重新加载",ServerConst.getServerUrl("/common/api/pic/medicalRecord.do"));
+                uploadPresenter.volleyError(ErrorCode.VOLLEY_ERROR,ErrorDesc.VOLLEY_ERROR_DESC,ServerConst.getServerUrl("/common/api/pic/medicalRecord.do"));
             }
         });
         SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(postUploadRequest);

@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.imodel.IVideoBModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IVideoBPresenter;
@@ -49,7 +51,7 @@ public class VideoBModel implements IVideoBModel {
             @Override
             public void onErrorResponse(VolleyError error) {
                 // Network failures map to code 10001 with a retry prompt and the endpoint path.
-                videoBPresenter.volleyError(10001,"点击屏幕重新加载","/user/api/applyment/videoB.do");
+                videoBPresenter.volleyError(ErrorCode.VOLLEY_ERROR,ErrorDesc.VOLLEY_ERROR_DESC,"/user/api/applyment/videoB.do");
             }
         });
         SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(myJsonRequest);

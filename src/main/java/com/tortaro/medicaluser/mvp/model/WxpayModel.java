@@ -4,6 +4,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.tortaro.medicaluser.MedicalAPP;
+import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.ErrorDesc;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.bean.WxpayResponse;
 import com.tortaro.medicaluser.mvp.model.imodel.IWxpayModel;
@@ -45,7 +47,7 @@ public class WxpayModel implements IWxpayModel {
                     wxpayPresenter.getWxpayInfoSucceed(wxpayResponse);
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    wxpayPresenter.volleyError(10001,"点击屏幕重新加载","/common/api/payment/wechatpay.do");
+                    wxpayPresenter.volleyError(ErrorCode.VOLLEY_ERROR,ErrorDesc.VOLLEY_ERROR_DESC,"/common/api/payment/wechatpay.do");
                 }
             }
         }, new Response.ErrorListener() {
@@ -53,7 +55,7 @@ public class WxpayModel implements IWxpayModel {
             public void onErrorResponse(VolleyError error) {
                 // Any Volley error, including timeouts, is reported as code 10001 with a retry
                 // prompt.
-                wxpayPresenter.volleyError(10001,"点击屏幕重新加载","/common/api/payment/wechatpay.do");
+                wxpayPresenter.volleyError(ErrorCode.VOLLEY_ERROR,ErrorDesc.VOLLEY_ERROR_DESC,"/common/api/payment/wechatpay.do");
             }
         });
         SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(myJsonRequest);
