@@ -71,10 +71,10 @@ public class MainActivity extends BaseActivity implements IHomeFragmentCallback 
     private void initView() {
         ab = getSupportActionBar();
         ab.setDisplayHomeAsUpEnabled(true);
-        homeViewPager = (ViewPager) findViewById(R.id.home_viewpager);
-        mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        homeViewPager = findViewById(R.id.home_viewpager);
+        mDrawerLayout = findViewById(R.id.drawer_layout);
         //底部通栏
-        bottomTab = (TabLayout) findViewById(R.id.home_bottom_tab);
+        bottomTab = findViewById(R.id.home_bottom_tab);
         homeViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -112,7 +112,7 @@ public class MainActivity extends BaseActivity implements IHomeFragmentCallback 
 
             }
         });
-        NavigationView navigationView = (NavigationView) findViewById(R.id.main_nav_view);
+        NavigationView navigationView = findViewById(R.id.main_nav_view);
         setupDrawerContent(navigationView);
         setTabLayout();
     }

@@ -39,8 +39,8 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
 		api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID");
         api.handleIntent(getIntent(), this);
 
-        payDesc = (TextView) findViewById(R.id.wxpay_text);
-        payDefine = (Button)findViewById(R.id.wxpay_define);
+        payDesc = findViewById(R.id.wxpay_text);
+        payDefine = findViewById(R.id.wxpay_define);
         shared = getSharedPreferences("wxpay", Context.MODE_PRIVATE);
 
         // The appointment id is saved to the "wxpay" preferences before payment starts; it is

@@ -25,7 +25,7 @@ public class AboutUsActivity extends BaseActivity {
         // The extra is a server path such as ServerConst.ABOUT_US, resolved against the server
         // base address.
         apiInterface = getIntent().getStringExtra("ApiInterface");
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {

@@ -81,7 +81,7 @@ public class ApplymentPackageActivity extends BaseActivity implements IApplyment
     }
 
     private void initView() {
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -98,8 +98,8 @@ public class ApplymentPackageActivity extends BaseActivity implements IApplyment
         webSettings.setSupportZoom(true);
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);
-        bg = (SimpleDraweeView) findViewById(R.id.home_package_bg);
-        apply = (Button) findViewById(R.id.applyment_apply);
+        bg = findViewById(R.id.home_package_bg);
+        apply = findViewById(R.id.applyment_apply);
         apply.setOnClickListener(this);
     }
 

@@ -46,18 +46,18 @@ public class ApplymentSubActivity extends BaseActivity implements IApplymentSubV
     }
 
     private void initView() {
-        nameTv = (TextView) findViewById(R.id.sub_name);
-        ageTv = (TextView) findViewById(R.id.sub_age);
-        sexTv = (TextView) findViewById(R.id.sub_sex);
-        jobTv = (TextView) findViewById(R.id.sub_job);
-        phoneTv = (TextView) findViewById(R.id.sub_phone);
-        diseaseTv = (TextView) findViewById(R.id.sub_disease);
-        aimTv = (TextView) findViewById(R.id.sub_aim);
-        timeTv = (TextView) findViewById(R.id.sub_data);
-        doctorName = (SimpleDraweeView) findViewById(R.id.sub_doctor_name);
-        descriptionTv = (TextView) findViewById(R.id.sub_description);
-        referencePlanTv = (TextView) findViewById(R.id.sub_plan);
-        mattersAttentionTv = (TextView) findViewById(R.id.sub_attention);
+        nameTv = findViewById(R.id.sub_name);
+        ageTv = findViewById(R.id.sub_age);
+        sexTv = findViewById(R.id.sub_sex);
+        jobTv = findViewById(R.id.sub_job);
+        phoneTv = findViewById(R.id.sub_phone);
+        diseaseTv = findViewById(R.id.sub_disease);
+        aimTv = findViewById(R.id.sub_aim);
+        timeTv = findViewById(R.id.sub_data);
+        doctorName = findViewById(R.id.sub_doctor_name);
+        descriptionTv = findViewById(R.id.sub_description);
+        referencePlanTv = findViewById(R.id.sub_plan);
+        mattersAttentionTv = findViewById(R.id.sub_attention);
     }
 
     @Override

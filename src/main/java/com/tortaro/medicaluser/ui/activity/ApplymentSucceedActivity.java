@@ -17,7 +17,7 @@ public class ApplymentSucceedActivity extends BaseActivity {
         setContentView(R.layout.activity_applyment_succeed);
         setHomeBackEnable(true);
         setProgressType(2);
-        applyBtn = (Button) findViewById(R.id.applyment_succeed_apply);
+        applyBtn = findViewById(R.id.applyment_succeed_apply);
         applyBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

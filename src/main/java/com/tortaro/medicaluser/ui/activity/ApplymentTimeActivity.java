@@ -87,15 +87,15 @@ public class ApplymentTimeActivity extends BaseActivity implements ILastCaseView
     }
 
     private void initView() {
-        caseLayout = (RelativeLayout) findViewById(R.id.applyment_time_case);
-        caseName = (TextView) findViewById(R.id.case_name);
-        caseDiseaseName = (TextView) findViewById(R.id.case_disease_name);
-        caseDiseaseDesc = (TextView) findViewById(R.id.case_disease_desc);
-        applymentTime = (TextView) findViewById(R.id.applyment_time);
-        applymentData = (TextView) findViewById(R.id.applyment_data);
-        editCaseBtn = (ImageView) findViewById(R.id.case_edit_btn);
-        noCase = (TextView) findViewById(R.id.applyment_time_no_case);
-        applymentApply = (Button) findViewById(R.id.applyment_time_apply);
+        caseLayout = findViewById(R.id.applyment_time_case);
+        caseName = findViewById(R.id.case_name);
+        caseDiseaseName = findViewById(R.id.case_disease_name);
+        caseDiseaseDesc = findViewById(R.id.case_disease_desc);
+        applymentTime = findViewById(R.id.applyment_time);
+        applymentData = findViewById(R.id.applyment_data);
+        editCaseBtn = findViewById(R.id.case_edit_btn);
+        noCase = findViewById(R.id.applyment_time_no_case);
+        applymentApply = findViewById(R.id.applyment_time_apply);
         c = Calendar.getInstance();
         applymentApply.setOnClickListener(this);
         applymentTime.setOnClickListener(this);

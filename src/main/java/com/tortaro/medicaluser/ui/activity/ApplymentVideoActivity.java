@@ -50,10 +50,10 @@ public class ApplymentVideoActivity extends BaseActivity implements IExitVideoVi
     }
 
     private void initView() {
-        roomText = (TextView) findViewById(R.id.video_room_code);
-        pinText = (TextView) findViewById(R.id.video_pin_code);
-        timeText = (TextView) findViewById(R.id.video_count_down);
-        hangUpBtn = (Button) findViewById(R.id.video_hang_up);
+        roomText = findViewById(R.id.video_room_code);
+        pinText = findViewById(R.id.video_pin_code);
+        timeText = findViewById(R.id.video_count_down);
+        hangUpBtn = findViewById(R.id.video_hang_up);
         roomText.setText("房间号 : " + roomCode);
         pinText.setText("密码 : " + pinCode);
         timeText.setText(formatTime(seconds));

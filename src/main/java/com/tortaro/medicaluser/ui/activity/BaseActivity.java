@@ -62,11 +62,11 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(R.layout.activity_base);
-        toolbar = (Toolbar) findViewById(R.id.base_toolbar);
+        toolbar = findViewById(R.id.base_toolbar);
         setSupportActionBar(toolbar);
         ab = getSupportActionBar();
         ab.setDisplayHomeAsUpEnabled(homeBackEnable);
-        ViewGroup content = (ViewGroup) findViewById(R.id.base_content);
+        ViewGroup content = findViewById(R.id.base_content);
         LayoutInflater.from(this).inflate(layoutResID, content, true);
         progressView = findViewById(R.id.base_progress);
         errorView = findViewById(R.id.base_error);

@@ -73,17 +73,17 @@ public class CaseInfoEditActivity extends BaseActivity implements IShowCaseView,
     }
 
     private void initView() {
-        nameEt = (EditText) findViewById(R.id.case_edit_name);
-        sexEt = (EditText) findViewById(R.id.case_edit_sex);
-        ageEt = (EditText) findViewById(R.id.case_edit_age);
-        jobEt = (EditText) findViewById(R.id.case_edit_job);
-        phoneEt = (EditText) findViewById(R.id.case_edit_phone);
-        diseaseEt = (EditText) findViewById(R.id.case_edit_disease);
-        descriptionEt = (EditText) findViewById(R.id.case_edit_description);
-        aimEt = (EditText) findViewById(R.id.case_edit_aim);
-        anamnesisEt = (EditText) findViewById(R.id.case_edit_anamnesis);
-        saveBtn = (Button) findViewById(R.id.case_edit_save);
-        imgList = (RecyclerView) findViewById(R.id.case_edit_img_list);
+        nameEt = findViewById(R.id.case_edit_name);
+        sexEt = findViewById(R.id.case_edit_sex);
+        ageEt = findViewById(R.id.case_edit_age);
+        jobEt = findViewById(R.id.case_edit_job);
+        phoneEt = findViewById(R.id.case_edit_phone);
+        diseaseEt = findViewById(R.id.case_edit_disease);
+        descriptionEt = findViewById(R.id.case_edit_description);
+        aimEt = findViewById(R.id.case_edit_aim);
+        anamnesisEt = findViewById(R.id.case_edit_anamnesis);
+        saveBtn = findViewById(R.id.case_edit_save);
+        imgList = findViewById(R.id.case_edit_img_list);
         imgList.setLayoutManager(new GridLayoutManager(this, 3));
         imgAdapter = new ApplymentImgAdapter(this);
         // The last cell is the add-photo cell (isDf, no image); picked photos go in front of it.

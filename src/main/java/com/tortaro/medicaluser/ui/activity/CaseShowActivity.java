@@ -45,16 +45,16 @@ public class CaseShowActivity extends BaseActivity implements IShowCaseView {
     }
 
     private void initView() {
-        nameTv = (TextView) findViewById(R.id.case_show_name);
-        sexTv = (TextView) findViewById(R.id.case_show_sex);
-        ageTv = (TextView) findViewById(R.id.case_show_age);
-        jobTv = (TextView) findViewById(R.id.case_show_job);
-        phoneTv = (TextView) findViewById(R.id.case_show_phone);
-        diseaseTv = (TextView) findViewById(R.id.case_show_disease);
-        descriptionTv = (TextView) findViewById(R.id.case_show_description);
-        aimTv = (TextView) findViewById(R.id.case_show_aim);
-        anamnesisTv = (TextView) findViewById(R.id.case_show_anamnesis);
-        imgList = (RecyclerView) findViewById(R.id.case_show_img_list);
+        nameTv = findViewById(R.id.case_show_name);
+        sexTv = findViewById(R.id.case_show_sex);
+        ageTv = findViewById(R.id.case_show_age);
+        jobTv = findViewById(R.id.case_show_job);
+        phoneTv = findViewById(R.id.case_show_phone);
+        diseaseTv = findViewById(R.id.case_show_disease);
+        descriptionTv = findViewById(R.id.case_show_description);
+        aimTv = findViewById(R.id.case_show_aim);
+        anamnesisTv = findViewById(R.id.case_show_anamnesis);
+        imgList = findViewById(R.id.case_show_img_list);
         imgList.setLayoutManager(new GridLayoutManager(this, 3));
         imgAdapter = new CaseShowImgAdapter();
         imgList.setAdapter(imgAdapter);

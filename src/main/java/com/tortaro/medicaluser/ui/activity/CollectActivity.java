@@ -19,7 +19,7 @@ public class CollectActivity extends BaseActivity {
         isLogin(); //判断是否登录
         setContentView(R.layout.activity_collect);
         setHomeBackEnable(true);
-        ViewPager viewPager = (ViewPager) findViewById(R.id.collect_viewpager);
+        ViewPager viewPager = findViewById(R.id.collect_viewpager);
         MyFragmentPagerAdapter adapter = new MyFragmentPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(new CollectArticleFragment(), "文章");
         adapter.addFragment(new CollectVideoFragment(), "视频");

@@ -29,7 +29,7 @@ public class LauncherActivity extends BaseActivity implements ILauncherView {
         }
         setContentView(R.layout.activity_launcher);
         ab.hide();
-        launcherViewPager = (ViewPager) findViewById(R.id.launcher_viewpager);
+        launcherViewPager = findViewById(R.id.launcher_viewpager);
         launcherViewPager.setAdapter(new LauncherPagerAdapter(this, this));
     }
 

@@ -33,9 +33,9 @@ public class LoginActivity extends BaseActivity implements ILoginView, View.OnCl
     }
 
     private void initView() {
-        userName = (EditText) findViewById(R.id.login_username);
-        password = (EditText) findViewById(R.id.login_password);
-        loginBtn = (Button) findViewById(R.id.login_btn);
+        userName = findViewById(R.id.login_username);
+        password = findViewById(R.id.login_password);
+        loginBtn = findViewById(R.id.login_btn);
         loginBtn.setOnClickListener(this);
     }
 

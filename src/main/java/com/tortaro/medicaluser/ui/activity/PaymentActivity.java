@@ -53,8 +53,8 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
         alipayPresenter = new AlipayPresenter(this);
         wxpayPresenter = new WxpayPresenter(this);
         applymentId = getIntent().getStringExtra("applymentId");
-        alipayBtn = (RelativeLayout) findViewById(R.id.payment_alipay);
-        wxpayBtn = (RelativeLayout) findViewById(R.id.payment_wxpay);
+        alipayBtn = findViewById(R.id.payment_alipay);
+        wxpayBtn = findViewById(R.id.payment_wxpay);
         alipayBtn.setOnClickListener(this);
         wxpayBtn.setOnClickListener(this);
     }

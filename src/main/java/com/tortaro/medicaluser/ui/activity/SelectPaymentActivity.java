@@ -19,8 +19,8 @@ public class SelectPaymentActivity extends BaseActivity implements View.OnClickL
     public void onCreate() {
         setContentView(R.layout.activity_select_payment);
         setHomeBackEnable(true);
-        alipay = (RelativeLayout) findViewById(R.id.select_payment_alipay);
-        wxpay = (RelativeLayout) findViewById(R.id.select_payment_wxpay);
+        alipay = findViewById(R.id.select_payment_alipay);
+        wxpay = findViewById(R.id.select_payment_wxpay);
         alipay.setOnClickListener(this);
         wxpay.setOnClickListener(this);
     }

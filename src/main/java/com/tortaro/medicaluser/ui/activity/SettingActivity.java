@@ -31,9 +31,9 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void initView() {
-        aboutUs = (RelativeLayout) findViewById(R.id.setting_about_layout);
-        serviceTerm = (RelativeLayout) findViewById(R.id.setting_term_layout);
-        logout = (Button) findViewById(R.id.setting_logout);
+        aboutUs = findViewById(R.id.setting_about_layout);
+        serviceTerm = findViewById(R.id.setting_term_layout);
+        logout = findViewById(R.id.setting_logout);
         aboutUs.setOnClickListener(this);
         serviceTerm.setOnClickListener(this);
         logout.setOnClickListener(this);

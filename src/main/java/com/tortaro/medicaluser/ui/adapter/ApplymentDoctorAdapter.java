@@ -55,11 +55,11 @@ public class ApplymentDoctorAdapter extends BaseListAdapter<ApplymentDoctorBean>
 
         public DoctorHolder(View itemView) {
             super(itemView);
-            img = (SimpleDraweeView)itemView.findViewById(R.id.applyment_doctor_img);
-            name = (TextView)itemView.findViewById(R.id.applyment_doctor_name);
-            rank = (TextView)itemView.findViewById(R.id.applyment_doctor_rank);
-            departments = (TextView)itemView.findViewById(R.id.applyment_doctor_departments);
-            specialty = (TextView)itemView.findViewById(R.id.applyment_doctor_specialty);
+            img = itemView.findViewById(R.id.applyment_doctor_img);
+            name = itemView.findViewById(R.id.applyment_doctor_name);
+            rank = itemView.findViewById(R.id.applyment_doctor_rank);
+            departments = itemView.findViewById(R.id.applyment_doctor_departments);
+            specialty = itemView.findViewById(R.id.applyment_doctor_specialty);
         }
     }
 }

@@ -48,10 +48,10 @@ public class ApplymentHospitalAdapter extends BaseListAdapter<HospitalBean> {
 
         public DoctorHolder(View itemView) {
             super(itemView);
-            img = (SimpleDraweeView)itemView.findViewById(R.id.applyment_hospital_img);
-            name = (TextView)itemView.findViewById(R.id.applyment_hospital_name);
-            departments = (TextView)itemView.findViewById(R.id.applyment_hospital_departments);
-            address = (TextView)itemView.findViewById(R.id.applyment_hospital_address);
+            img = itemView.findViewById(R.id.applyment_hospital_img);
+            name = itemView.findViewById(R.id.applyment_hospital_name);
+            departments = itemView.findViewById(R.id.applyment_hospital_departments);
+            address = itemView.findViewById(R.id.applyment_hospital_address);
         }
     }
 }

@@ -91,8 +91,8 @@ public class ApplymentImgAdapter extends BaseListAdapter<ApplymentImgBean> {
 
         public ImgHolder(View itemView) {
             super(itemView);
-            img = (SimpleDraweeView)itemView.findViewById(R.id.applyment_img);
-            imgDelete = (ImageView)itemView.findViewById(R.id.img_delete);
+            img = itemView.findViewById(R.id.applyment_img);
+            imgDelete = itemView.findViewById(R.id.img_delete);
         }
     }
 

@@ -234,18 +234,18 @@ public class ApplymentListAdapter extends BaseListAdapter<ApplymentListItemBean>
 
         public ApplymentListHolder(View itemView) {
             super(itemView);
-            applymentImg = (SimpleDraweeView) itemView.findViewById(R.id.order_img);
-            applymentTitle = (TextView) itemView.findViewById(R.id.applyment_title);
-            applymentCost = (TextView) itemView.findViewById(R.id.applyment_cost);
-            applymentStatus = (TextView) itemView.findViewById(R.id.order_status_text);
-            applymentNum = (TextView) itemView.findViewById(R.id.applyment_hzh);
-            applymentTime = (TextView) itemView.findViewById(R.id.applyment_time);
-            applymentPayCost = (TextView) itemView.findViewById(R.id.applyment_pay_cost);
-            applymentPayStatus = (TextView) itemView.findViewById(R.id.applyment_pay_status);
-            applymentPayBtn = (TextView) itemView.findViewById(R.id.applyment_pay_btn);
-            applymentAddCaseBtn = (TextView) itemView.findViewById(R.id.applyment_add_case_btn);
-            applymentShowSubBtn = (TextView) itemView.findViewById(R.id.applyment_show_sub_btn);
-            applymenStartApplyBtn = (TextView) itemView.findViewById(R.id.applyment_start_apply_btn);
+            applymentImg = itemView.findViewById(R.id.order_img);
+            applymentTitle = itemView.findViewById(R.id.applyment_title);
+            applymentCost = itemView.findViewById(R.id.applyment_cost);
+            applymentStatus = itemView.findViewById(R.id.order_status_text);
+            applymentNum = itemView.findViewById(R.id.applyment_hzh);
+            applymentTime = itemView.findViewById(R.id.applyment_time);
+            applymentPayCost = itemView.findViewById(R.id.applyment_pay_cost);
+            applymentPayStatus = itemView.findViewById(R.id.applyment_pay_status);
+            applymentPayBtn = itemView.findViewById(R.id.applyment_pay_btn);
+            applymentAddCaseBtn = itemView.findViewById(R.id.applyment_add_case_btn);
+            applymentShowSubBtn = itemView.findViewById(R.id.applyment_show_sub_btn);
+            applymenStartApplyBtn = itemView.findViewById(R.id.applyment_start_apply_btn);
         }
     }
 }

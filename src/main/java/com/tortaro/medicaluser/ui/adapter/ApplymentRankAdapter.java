@@ -35,8 +35,8 @@ public class ApplymentRankAdapter extends BaseListAdapter<ApplymentRankBean> {
 
         public RankHolder(View itemView) {
             super(itemView);
-            name = (TextView)itemView.findViewById(R.id.applyment_rank_name);
-            price = (TextView)itemView.findViewById(R.id.applyment_rank_price);
+            name = itemView.findViewById(R.id.applyment_rank_name);
+            price = itemView.findViewById(R.id.applyment_rank_price);
         }
     }
 }

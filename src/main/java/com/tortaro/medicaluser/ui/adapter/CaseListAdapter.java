@@ -61,10 +61,10 @@ public class CaseListAdapter extends BaseListAdapter<CaseListBean> {
 
         public CaseHolder(View itemView) {
             super(itemView);
-            name = (TextView)itemView.findViewById(R.id.case_name);;
-            diseaseName = (TextView)itemView.findViewById(R.id.case_disease_name);
-            diseaseDesc = (TextView)itemView.findViewById(R.id.case_disease_desc);;
-            editBtn = (ImageView)itemView.findViewById(R.id.case_edit_btn);
+            name = itemView.findViewById(R.id.case_name);;
+            diseaseName = itemView.findViewById(R.id.case_disease_name);
+            diseaseDesc = itemView.findViewById(R.id.case_disease_desc);;
+            editBtn = itemView.findViewById(R.id.case_edit_btn);
         }
     }
 }

@@ -38,10 +38,10 @@ public class CircleAttentionAdapter extends BaseListAdapter<StartTopicBean> {
 
         public AttentionHolder(View itemView) {
             super(itemView);
-            name = (TextView)itemView.findViewById(R.id.circle_attention_name);
-            content = (TextView)itemView.findViewById(R.id.circle_attention_text);
-            time = (TextView)itemView.findViewById(R.id.circle_attention_release_time);
-            circle = (TextView)itemView.findViewById(R.id.circle_attention_release_circle);
+            name = itemView.findViewById(R.id.circle_attention_name);
+            content = itemView.findViewById(R.id.circle_attention_text);
+            time = itemView.findViewById(R.id.circle_attention_release_time);
+            circle = itemView.findViewById(R.id.circle_attention_release_circle);
 
         }
     }

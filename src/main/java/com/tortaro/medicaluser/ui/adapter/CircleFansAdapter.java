@@ -38,8 +38,8 @@ public class CircleFansAdapter extends BaseListAdapter<FansTopicBean> {
 
         public FansHolder(View itemView) {
             super(itemView);
-            name = (TextView)itemView.findViewById(R.id.circle_fans_name);
-            sex = (ImageView)itemView.findViewById(R.id.circle_fans_sex);
+            name = itemView.findViewById(R.id.circle_fans_name);
+            sex = itemView.findViewById(R.id.circle_fans_sex);
         }
     }
 }

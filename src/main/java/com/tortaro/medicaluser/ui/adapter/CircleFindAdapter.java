@@ -33,9 +33,9 @@ public class CircleFindAdapter extends BaseListAdapter<CommunityBean>{
 
         public FindHolder(View itemView) {
             super(itemView);
-            name = (TextView)itemView.findViewById(R.id.circle_find_name);
-            desc = (TextView)itemView.findViewById(R.id.circle_name_desc);
-            hot = (TextView)itemView.findViewById(R.id.circle_find_hot);
+            name = itemView.findViewById(R.id.circle_find_name);
+            desc = itemView.findViewById(R.id.circle_name_desc);
+            hot = itemView.findViewById(R.id.circle_find_hot);
         }
     }
 }

@@ -31,7 +31,7 @@ public class CityAdapter extends BaseListAdapter<CityBean> {
         public CityHolder(View itemView) {
             super(itemView);
             // R.id.text is the same id DepartmentAdapter looks up in its own layout.
-            name = (TextView)itemView.findViewById(R.id.text);
+            name = itemView.findViewById(R.id.text);
         }
     }
 }

@@ -35,8 +35,8 @@ public class CollectArticleAdapter extends BaseListAdapter<ArticleListItemBean> 
         TextView articleTextView;
         public ArticleHolder(View itemView) {
             super(itemView);
-            articleImg = (SimpleDraweeView)itemView.findViewById(R.id.collect_article_img);
-            articleTextView = (TextView)itemView.findViewById(R.id.collect_article_title);
+            articleImg = itemView.findViewById(R.id.collect_article_img);
+            articleTextView = itemView.findViewById(R.id.collect_article_title);
         }
     }
 

@@ -34,8 +34,8 @@ public class CollectVideoAdapter extends BaseListAdapter<collectVideoBean> {
         TextView videoTextView;
         public VideoHolder(View itemView) {
             super(itemView);
-            videoImg = (SimpleDraweeView) itemView.findViewById(R.id.collect_video_img);
-            videoTextView = (TextView) itemView.findViewById(R.id.collect_video_title);
+            videoImg = itemView.findViewById(R.id.collect_video_img);
+            videoTextView = itemView.findViewById(R.id.collect_video_title);
         }
 
     }

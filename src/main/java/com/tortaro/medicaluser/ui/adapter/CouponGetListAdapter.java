@@ -63,10 +63,10 @@ public class CouponGetListAdapter extends BaseListAdapter<CouponGetBean> {
         TextView couponUse;
         public CouponHolder(View itemView) {
             super(itemView);
-            couponImg = (SimpleDraweeView)itemView.findViewById(R.id.coupon_img);
-            couponDesc = (TextView)itemView.findViewById(R.id.coupon_desc);
-            couponTime = (TextView)itemView.findViewById(R.id.coupon_time);
-            couponUse = (TextView)itemView.findViewById(R.id.coupon_use);
+            couponImg = itemView.findViewById(R.id.coupon_img);
+            couponDesc = itemView.findViewById(R.id.coupon_desc);
+            couponTime = itemView.findViewById(R.id.coupon_time);
+            couponUse = itemView.findViewById(R.id.coupon_use);
         }
     }
     public interface CouponCallback{

@@ -73,7 +73,7 @@ public class DepartmentAdapter extends BaseListAdapter<DepartmentListItemBean> {
         TextView name;
         public DepartmentHolder(View itemView) {
             super(itemView);
-            name = (TextView)itemView.findViewById(R.id.text);
+            name = itemView.findViewById(R.id.text);
         }
     }
 }

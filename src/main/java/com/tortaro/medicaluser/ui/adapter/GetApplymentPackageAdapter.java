@@ -36,7 +36,7 @@ public class GetApplymentPackageAdapter extends BaseListAdapter<ApplymentPackage
         SimpleDraweeView background;
         public ApplymentPackageHolder(View itemView) {
             super(itemView);
-            background = (SimpleDraweeView)itemView.findViewById(R.id.home_package_bg);
+            background = itemView.findViewById(R.id.home_package_bg);
         }
     }
 }

@@ -44,11 +44,11 @@ public class GetMyCouponAdapter extends BaseListAdapter<CouponBean> {
 
         public MyCouponHolder(View itemView) {
             super(itemView);
-            couponImg = (SimpleDraweeView)itemView.findViewById(R.id.coupon_img);
-            couponTitle = (TextView)itemView.findViewById(R.id.my_coupon_title);
-            couponDesc = (TextView)itemView.findViewById(R.id.my_coupon_desc);
-            couponTime = (TextView)itemView.findViewById(R.id.my_coupon_time);
-            couponEnable = (ImageView)itemView.findViewById(R.id.coupon_enable_img);
+            couponImg = itemView.findViewById(R.id.coupon_img);
+            couponTitle = itemView.findViewById(R.id.my_coupon_title);
+            couponDesc = itemView.findViewById(R.id.my_coupon_desc);
+            couponTime = itemView.findViewById(R.id.my_coupon_time);
+            couponEnable = itemView.findViewById(R.id.coupon_enable_img);
         }
     }
 }

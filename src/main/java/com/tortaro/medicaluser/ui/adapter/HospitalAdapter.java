@@ -50,8 +50,8 @@ public class HospitalAdapter extends BaseListAdapter<HospitalBean> {
         TextView hospitalAddress;
         public HospitalHolder(View itemView) {
             super(itemView);
-            hospitalName = (TextView)itemView.findViewById(R.id.hospital_name);
-            hospitalAddress = (TextView)itemView.findViewById(R.id.hospital_address);
+            hospitalName = itemView.findViewById(R.id.hospital_name);
+            hospitalAddress = itemView.findViewById(R.id.hospital_address);
         }
     }
 }

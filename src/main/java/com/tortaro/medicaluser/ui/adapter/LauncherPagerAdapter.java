@@ -35,11 +35,11 @@ public class LauncherPagerAdapter extends PagerAdapter implements View.OnClickLi
             View view = LayoutInflater.from(context).inflate(R.layout.launcher_view_pager_item,null);
             // Only the last page, index 2, gets the visible, clickable text.
             if (i == imageList.size()-1){
-                TextView launcherTextView = (TextView)view.findViewById(R.id.first_start_textview);
+                TextView launcherTextView = view.findViewById(R.id.first_start_textview);
                 launcherTextView.setVisibility(View.VISIBLE);
                 launcherTextView.setOnClickListener(this);
             }
-            ImageView imageView = (ImageView)view.findViewById(R.id.view_pager_img);
+            ImageView imageView = view.findViewById(R.id.view_pager_img);
             imageView.setImageResource(imageList.get(i));
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             viewList.add(view);

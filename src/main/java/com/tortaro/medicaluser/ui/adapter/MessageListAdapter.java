@@ -36,10 +36,10 @@ public class MessageListAdapter extends BaseListAdapter<TypeMessageBean> {
 
         public MessageHolder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.message_item_title);
-            from = (TextView) itemView.findViewById(R.id.message_item_from);
-            sendTime = (TextView) itemView.findViewById(R.id.message_item_time);
-            content = (TextView) itemView.findViewById(R.id.message_item_content);
+            title = itemView.findViewById(R.id.message_item_title);
+            from = itemView.findViewById(R.id.message_item_from);
+            sendTime = itemView.findViewById(R.id.message_item_time);
+            content = itemView.findViewById(R.id.message_item_content);
         }
     }
 }

@@ -38,9 +38,9 @@ public class NearbyHospitalAdapter extends BaseListAdapter<NearbyBean> {
 
         public HospitalHolder(View itemView) {
             super(itemView);
-            hospitalName = (TextView)itemView.findViewById(R.id.nearby_hospital_name);
-            hospitalAddress = (TextView)itemView.findViewById(R.id.nearby_hospital_address);
-            hospitalDistance = (TextView)itemView.findViewById(R.id.nearby_hospital_distance);
+            hospitalName = itemView.findViewById(R.id.nearby_hospital_name);
+            hospitalAddress = itemView.findViewById(R.id.nearby_hospital_address);
+            hospitalDistance = itemView.findViewById(R.id.nearby_hospital_distance);
         }
     }
 }

@@ -42,9 +42,9 @@ public class NearbyPharmacyAdapter extends BaseListAdapter<NearbyBean> {
 
         public PharmacyHolder(View itemView) {
             super(itemView);
-            pharmacyName = (TextView) itemView.findViewById(R.id.nearby_pharmacy_name);
-            pharmacyAddress = (TextView) itemView.findViewById(R.id.nearby_pharmacy_address);
-            pharmacyDistance = (TextView) itemView.findViewById(R.id.nearby_pharmacy_distance);
+            pharmacyName = itemView.findViewById(R.id.nearby_pharmacy_name);
+            pharmacyAddress = itemView.findViewById(R.id.nearby_pharmacy_address);
+            pharmacyDistance = itemView.findViewById(R.id.nearby_pharmacy_distance);
         }
     }
 }

@@ -56,7 +56,7 @@ public class ProvinceAdapter extends BaseListAdapter<ProvinceBean> {
 
         public ProvinceHolder(View itemView) {
             super(itemView);
-            name = (TextView) itemView.findViewById(R.id.text);
+            name = itemView.findViewById(R.id.text);
 
         }
     }

@@ -70,8 +70,8 @@ public class ApplymentCancalHospitalFragment extends BaseFragment
 
     private void initView(View view) {
         resources = getResources();
-        provinceList = (RecyclerView) view.findViewById(R.id.province_list);
-        cityList = (RecyclerView) view.findViewById(R.id.city_list);
+        provinceList = view.findViewById(R.id.province_list);
+        cityList = view.findViewById(R.id.city_list);
         provinceAdapter = new ProvinceAdapter();
         cityAdapter = new CityAdapter();
         provinceList.setAdapter(provinceAdapter);

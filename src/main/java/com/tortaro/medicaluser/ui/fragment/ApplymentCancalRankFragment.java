@@ -52,14 +52,14 @@ public class ApplymentCancalRankFragment extends Fragment implements View.OnClic
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_applyment_rank,container,false);
         resources = getResources();
-        cp = (TextView) view.findViewById(R.id.applyment_cp);
-        dcp = (TextView) view.findViewById(R.id.applyment_dcp);
-        number = (TextView) view.findViewById(R.id.rank_number);
-        numAdd = (ImageView) view.findViewById(R.id.applyment_num_add);
-        numSub = (ImageView) view.findViewById(R.id.applyment_num_sub);
-        reset = (Button) view.findViewById(R.id.applyment_reset);
-        apply = (Button) view.findViewById(R.id.applyment_apply);
-        numberLayout = (RelativeLayout) view.findViewById(R.id.set_number_layout);
+        cp = view.findViewById(R.id.applyment_cp);
+        dcp = view.findViewById(R.id.applyment_dcp);
+        number = view.findViewById(R.id.rank_number);
+        numAdd = view.findViewById(R.id.applyment_num_add);
+        numSub = view.findViewById(R.id.applyment_num_sub);
+        reset = view.findViewById(R.id.applyment_reset);
+        apply = view.findViewById(R.id.applyment_apply);
+        numberLayout = view.findViewById(R.id.set_number_layout);
 
         cp.setOnClickListener(this);
         dcp.setOnClickListener(this);

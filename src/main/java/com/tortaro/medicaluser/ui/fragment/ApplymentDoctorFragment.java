@@ -80,14 +80,14 @@ public class ApplymentDoctorFragment extends BaseListFragment
 
 
     private void initView() {
-        departmentList = (RecyclerView) view.findViewById(R.id.department_list);//科室列表
+        departmentList = view.findViewById(R.id.department_list);//科室列表
         departmentAdapter = new DepartmentAdapter(getActivity());
         LinearLayoutManager departmentLayouManager = new LinearLayoutManager(getActivity());
         departmentLayouManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         departmentList.setLayoutManager(departmentLayouManager);
         departmentList.setAdapter(departmentAdapter);
         //搜索框
-        search = (EditText) view.findViewById(R.id.applyment_doctor_search);
+        search = view.findViewById(R.id.applyment_doctor_search);
 
         search.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override

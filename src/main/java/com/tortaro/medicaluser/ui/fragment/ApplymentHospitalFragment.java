@@ -65,7 +65,7 @@ public class ApplymentHospitalFragment extends BaseListFragment
         departmentLayouManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         //搜索框
 
-        search = (EditText) view.findViewById(R.id.applyment_hospital_search);
+        search = view.findViewById(R.id.applyment_hospital_search);
 
         search.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override

@@ -46,15 +46,15 @@ public abstract class BaseCollectFragment extends Fragment implements IBaseView 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_base_collect, container, false);
-        listView = (RecyclerView) view.findViewById(R.id.collect_list);
+        listView = view.findViewById(R.id.collect_list);
         // The divider is added only for staggered layouts on API 21 and above.
         if (getLayoutManager() instanceof StaggeredGridLayoutManager && Build.VERSION.SDK_INT > 20) {//瀑布流布局，21及以上时添加分割线
             listView.addItemDecoration(getDecoration());
         }
-        refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.collect_refresh);
-        noViewGroup = (ViewGroup) view.findViewById(R.id.content_collect_no);
-        noContent = (TextView) view.findViewById(R.id.no_content_text);
-        noCollect = (TextView) view.findViewById(R.id.no_collect);
+        refreshLayout = view.findViewById(R.id.collect_refresh);
+        noViewGroup = view.findViewById(R.id.content_collect_no);
+        noContent = view.findViewById(R.id.no_content_text);
+        noCollect = view.findViewById(R.id.no_collect);
 
         resources = getResources();
 

@@ -120,10 +120,10 @@ public abstract class BaseListFragment extends Fragment implements IBaseView {
             view = contentView;
         }
 
-        listView = (RecyclerView) view.findViewById(R.id.list_view);
-        refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.refresh_view);
-        notFindView = (ViewGroup) view.findViewById(R.id.content_collect_no);
-        noContent = (TextView) view.findViewById(R.id.no_content_text);
+        listView = view.findViewById(R.id.list_view);
+        refreshLayout = view.findViewById(R.id.refresh_view);
+        notFindView = view.findViewById(R.id.content_collect_no);
+        noContent = view.findViewById(R.id.no_content_text);
 
         // Must run before the manager and adapter are attached below, since subclasses set them
         // here.

@@ -77,18 +77,18 @@ public class CenterFragment extends BaseFragment implements IApplymentVideoPlanV
         View view = inflater.inflate(R.layout.fragment_home_center, container, false);
 
         //订单布局的视图
-        noOrder = (ViewGroup) view.findViewById(R.id.no_applyment_apply_order);
-        order = (ViewGroup) view.findViewById(R.id.apply_applyment_apply_order);
+        noOrder = view.findViewById(R.id.no_applyment_apply_order);
+        order = view.findViewById(R.id.apply_applyment_apply_order);
         //视频咨询的医生头像（已有咨询）
-        doctorImg = (SimpleDraweeView) view.findViewById(R.id.applyment_video_doctor_img);
+        doctorImg = view.findViewById(R.id.applyment_video_doctor_img);
         //视频咨询的医生名字
-        doctorName = (TextView) view.findViewById(R.id.applyment_video_doctor_name);
+        doctorName = view.findViewById(R.id.applyment_video_doctor_name);
         //视频咨询的时间
-        applymentTime = (TextView) view.findViewById(R.id.applyment_video_time);
+        applymentTime = view.findViewById(R.id.applyment_video_time);
         //加入视频咨询的按钮
-        applymentDefine = (Button) view.findViewById(R.id.applyment_video_apply);
+        applymentDefine = view.findViewById(R.id.applyment_video_apply);
         //新建视频咨询的按钮按钮空视图部分
-        noOrderApply = (Button) view.findViewById(R.id.applyment_apply);
+        noOrderApply = view.findViewById(R.id.applyment_apply);
 
         //初始化请求
         videoBPresenter = new VideoBPresenter(this);

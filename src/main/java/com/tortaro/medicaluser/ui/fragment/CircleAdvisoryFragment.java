@@ -27,9 +27,9 @@ public class CircleAdvisoryFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_circle_advisory, container, false);
-        noCollect = (ViewGroup) view.findViewById(R.id.content_collect_no);
+        noCollect = view.findViewById(R.id.content_collect_no);
         noCollect.setVisibility(View.VISIBLE);
-        noContent = (TextView) view.findViewById(R.id.no_content_text);
+        noContent = view.findViewById(R.id.no_content_text);
         // This text is set on every view creation and is not loaded from a resource.
         noContent.setText("暂时没有咨询哦～～");
         return view;

@@ -48,28 +48,28 @@ public class CircleFragment extends BaseFragment implements View.OnClickListener
      * @param view
      */
     private void initView(View view) {
-        advisory = (RelativeLayout) view.findViewById(R.id.circle_tab_advisory);
-        attention = (RelativeLayout) view.findViewById(R.id.circle_tab_attention);
-        fans = (RelativeLayout) view.findViewById(R.id.circle_tab_fans);
-        find = (RelativeLayout) view.findViewById(R.id.circle_tab_find);
+        advisory = view.findViewById(R.id.circle_tab_advisory);
+        attention = view.findViewById(R.id.circle_tab_attention);
+        fans = view.findViewById(R.id.circle_tab_fans);
+        find = view.findViewById(R.id.circle_tab_find);
 
-        noViewGroup = (ViewGroup) view.findViewById(R.id.content_collect_no);
-        noContent = (TextView) view.findViewById(R.id.no_content_text);
+        noViewGroup = view.findViewById(R.id.content_collect_no);
+        noContent = view.findViewById(R.id.no_content_text);
 
         advisory.setOnClickListener(this);
         attention.setOnClickListener(this);
         fans.setOnClickListener(this);
         find.setOnClickListener(this);
 
-        attentionNum = (TextView) view.findViewById(R.id.circle_attention_num);
-        attentionText = (TextView) view.findViewById(R.id.circle_attention_text);
+        attentionNum = view.findViewById(R.id.circle_attention_num);
+        attentionText = view.findViewById(R.id.circle_attention_text);
         attentionSelect = view.findViewById(R.id.circle_select_attention);
-        fansNum = (TextView) view.findViewById(R.id.circle_fans_num);
-        fansText = (TextView) view.findViewById(R.id.circle_fans_text);
+        fansNum = view.findViewById(R.id.circle_fans_num);
+        fansText = view.findViewById(R.id.circle_fans_text);
         fansSelect = view.findViewById(R.id.circle_select_fans);
-        advisoryText = (TextView) view.findViewById(R.id.circle_advisory_text);
+        advisoryText = view.findViewById(R.id.circle_advisory_text);
         advisorySelect = view.findViewById(R.id.circle_select_advisory);
-        findText = (TextView) view.findViewById(R.id.circle_find_text);
+        findText = view.findViewById(R.id.circle_find_text);
         findSelect = view.findViewById(R.id.circle_select_find);
 
         // One instance per tab is kept, so switching back reuses the same fragment object instead

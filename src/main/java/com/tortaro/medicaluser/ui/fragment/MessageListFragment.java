@@ -61,7 +61,7 @@ public class MessageListFragment extends BaseListFragment implements IGetTypeMes
     void onCreateView() {
         // The base empty view is hidden because noMessage serves as the empty state here.
         setNotFindViewVisibility(View.GONE);
-        noOrderApply = (Button) view.findViewById(R.id.applyment_apply);
+        noOrderApply = view.findViewById(R.id.applyment_apply);
         noOrderApply.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -69,8 +69,8 @@ public class MessageListFragment extends BaseListFragment implements IGetTypeMes
             }
         });
 
-        noMessage = (LinearLayout) view.findViewById(R.id.no_message);
-        messageListLayout = (LinearLayout) view.findViewById(R.id.message_list);
+        noMessage = view.findViewById(R.id.no_message);
+        messageListLayout = view.findViewById(R.id.message_list);
 
 
 

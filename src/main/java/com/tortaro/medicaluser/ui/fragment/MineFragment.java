@@ -53,13 +53,13 @@ public class MineFragment extends BaseFragment implements IGetUserInfoView, View
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Log.d(TAG, "onCreateView: ");
         View view = inflater.inflate(R.layout.fragment_mine, container, false);
-        mineAvatar = (SimpleDraweeView) view.findViewById(R.id.mine_avatar);
-        mineUserName = (TextView) view.findViewById(R.id.mine_user_name_text);
-        setting = (RelativeLayout) view.findViewById(R.id.mine_setting_layout);
-        orderBtn = (RelativeLayout) view.findViewById(R.id.mine_order_layout);
-        caseBtn = (RelativeLayout) view.findViewById(R.id.mine_case_layout);
-        cardBtn = (RelativeLayout) view.findViewById(R.id.mine_card_layout);
-        applyBtn = (RelativeLayout) view.findViewById(R.id.mine_applyment_layout);
+        mineAvatar = view.findViewById(R.id.mine_avatar);
+        mineUserName = view.findViewById(R.id.mine_user_name_text);
+        setting = view.findViewById(R.id.mine_setting_layout);
+        orderBtn = view.findViewById(R.id.mine_order_layout);
+        caseBtn = view.findViewById(R.id.mine_case_layout);
+        cardBtn = view.findViewById(R.id.mine_card_layout);
+        applyBtn = view.findViewById(R.id.mine_applyment_layout);
 
         setting.setOnClickListener(this);
         orderBtn.setOnClickListener(this);

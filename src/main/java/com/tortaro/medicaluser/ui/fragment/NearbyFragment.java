@@ -59,16 +59,16 @@ public class NearbyFragment extends BaseFragment implements View.OnClickListener
         View view = inflater.inflate(R.layout.fragment_nearby,container,false);
 
         //获取View
-        pharmacy         = (RelativeLayout) view.findViewById(R.id.nearby_tab_pharmacy);
-        hospital         = (RelativeLayout) view.findViewById(R.id.nearby_tab_hospital);
+        pharmacy         = view.findViewById(R.id.nearby_tab_pharmacy);
+        hospital         = view.findViewById(R.id.nearby_tab_hospital);
         pharmacySelect   = view.findViewById(R.id.nearby_select_pharmacy);
         hospitalSelect   = view.findViewById(R.id.nearby_select_hospital);
-        pharmacyText     = (TextView) view.findViewById(R.id.nearby_pharmacy_text);
-        hospitalText     = (TextView) view.findViewById(R.id.nearby_hospital_text);
-        errorContent     = (TextView) view.findViewById(R.id.error_text);
-        gpsViewGroup     = (ViewGroup) view.findViewById(R.id.load_layout);
-        processLayout    = (LinearLayout) view.findViewById(R.id.load_progress);
-        errorLayout      = (LinearLayout) view.findViewById(R.id.error_layout);
+        pharmacyText     = view.findViewById(R.id.nearby_pharmacy_text);
+        hospitalText     = view.findViewById(R.id.nearby_hospital_text);
+        errorContent     = view.findViewById(R.id.error_text);
+        gpsViewGroup     = view.findViewById(R.id.load_layout);
+        processLayout    = view.findViewById(R.id.load_progress);
+        errorLayout      = view.findViewById(R.id.error_layout);
 
         //点击监听
         pharmacy.setOnClickListener(this);
