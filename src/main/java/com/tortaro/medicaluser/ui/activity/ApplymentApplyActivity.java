@@ -20,6 +20,7 @@ import android.widget.Toast;
 
 import com.alipay.sdk.app.PayTask;
 import com.tortaro.medicaluser.R;
+import com.tortaro.medicaluser.config.ActivityResultCode;
 import com.tortaro.medicaluser.helper.PayResult;
 import com.tortaro.medicaluser.mvp.bean.ApplymentApplyBean;
 import com.tortaro.medicaluser.mvp.bean.WxpayBean;
@@ -85,10 +86,10 @@ public class ApplymentApplyActivity extends BaseActivity implements View.OnClick
     private SharedPreferences shared;
     private String applymentIdStr = "";
     /**
-     * 20001 selects Alipay and 20002 selects WeChat Pay; these are the same result codes the
-     * payment-method picker returns.
+     * PAYMENT_ALIPAY selects Alipay and PAYMENT_WXPAY selects WeChat Pay; these are the same
+     * result codes the payment-method picker returns.
      */
-    private int payType = 20001;
+    private int payType = ActivityResultCode.PAYMENT_ALIPAY;
     private IAlipayPresenter alipayPresenter;
     private IWxpayPresenter wxpayPresenter;
     private IApplymentApplyPresenter applymentApplyPresenter;
@@ -201,7 +202,7 @@ public class ApplymentApplyActivity extends BaseActivity implements View.OnClick
         modeText.setText("视频");
         applymentType = String.valueOf(1);
         paymentImg.setImageResource(R.mipmap.alipay_logo);
-        payType = 20001;
+        payType = ActivityResultCode.PAYMENT_ALIPAY;
     }
 
     @Override
@@ -366,12 +367,12 @@ public class ApplymentApplyActivity extends BaseActivity implements View.OnClick
                 break;
             case SELECT_PAYMENT_ACTIVITY_CODE:
 //                选择支付方式
-                if(resultCode == 20001){
+                if(resultCode == ActivityResultCode.PAYMENT_ALIPAY){
                     paymentImg.setImageResource(R.mipmap.alipay_logo);
-                    payType = 20001;
-                }else if(resultCode == 20002){
+                    payType = ActivityResultCode.PAYMENT_ALIPAY;
+                }else if(resultCode == ActivityResultCode.PAYMENT_WXPAY){
                     paymentImg.setImageResource(R.mipmap.icon64_appwx_logo);
-                    payType = 20002;
+                    payType = ActivityResultCode.PAYMENT_WXPAY;
                 }
                 break;
             case SELECT_COUPPON_CODE:
@@ -422,9 +423,9 @@ public class ApplymentApplyActivity extends BaseActivity implements View.OnClick
         PayRequest request = new PayRequest();
         request.id = applymentId;
         // Any payType other than the two known codes sends no payment request.
-        if(payType == 20001){
+        if(payType == ActivityResultCode.PAYMENT_ALIPAY){
             alipayPresenter.getPayInfoToServer(request);
-        }else if(payType == 20002){
+        }else if(payType == ActivityResultCode.PAYMENT_WXPAY){
             wxpayPresenter.getWxpayInfoToServer(applymentId);
         }
     }

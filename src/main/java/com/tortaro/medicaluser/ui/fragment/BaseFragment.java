@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.tortaro.medicaluser.config.ErrorCode;
 import com.tortaro.medicaluser.mvp.bean.TokenBean;
 import com.tortaro.medicaluser.mvp.view.IBaseView;
 import com.tortaro.medicaluser.ui.view.MyProgressDialog;
@@ -55,8 +56,8 @@ public class BaseFragment extends Fragment implements IBaseView {
     @Override
     public void showVolleyError(int errorCode, String errorDesc, String apiInterface) {
         Log.d(TAG, "showError: " + errorCode);
-        // Only error code 10001 closes the dialog; other network errors leave it up.
-        if (errorCode == 10001) {
+        // Only ErrorCode.VOLLEY_ERROR closes the dialog; other network errors leave it up.
+        if (errorCode == ErrorCode.VOLLEY_ERROR) {
             showVolleyError(apiInterface);
         }
     }
