@@ -1,8 +1,8 @@
 package com.tortaro.medicaluser.mvp.model.imodel;
 
 /**
- * Posts a comment with its content against the given type id.
+ * Posts a comment with its content on the topic with the given id.
  */
 public interface IAddCommentModel extends IBaseModel {
-    void addComment(String typeId,String content);
+    void addComment(String content,String topicId);
 }

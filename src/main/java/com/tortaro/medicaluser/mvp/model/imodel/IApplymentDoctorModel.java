@@ -1,8 +1,8 @@
 package com.tortaro.medicaluser.mvp.model.imodel;
 
 /**
- * Requests doctor data for a doctor id and applyment type.
+ * Requests doctor data for a department id and name filter.
  */
 public interface IApplymentDoctorModel extends IBaseModel {
-    void applyMentDoctor(String doctorId,String applymentType);
+    void applyMentDoctor(String departmentId,String name);
 }

@@ -1,8 +1,8 @@
 package com.tortaro.medicaluser.mvp.model.imodel;
 
 /**
- * Loads hospitals for a doctor id and applyment type.
+ * Loads hospitals for a city id and name filter.
  */
 public interface IApplymentHospitalModel extends IBaseModel {
-    void getApplymentHospital(String doctorId,String applymentType);
+    void getApplymentHospital(String cityId,String name);
 }

@@ -1,8 +1,8 @@
 package com.tortaro.medicaluser.mvp.model.imodel;
 
 /**
- * Checks the apply state for the given user id.
+ * Submits a check application for the given main id.
  */
 public interface ICheckApplyModel extends IBaseModel {
-    void checkApply(String userId);
+    void checkApply(String mainId);
 }

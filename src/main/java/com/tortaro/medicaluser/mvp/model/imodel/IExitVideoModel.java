@@ -1,8 +1,8 @@
 package com.tortaro.medicaluser.mvp.model.imodel;
 
 /**
- * Leaves a video, identified by its applyment id and video id.
+ * Leaves a video room, identified by its name and ping.
  */
 public interface IExitVideoModel extends IBaseModel {
-    void exitVideo(String applymentId, String videoId);
+    void exitVideo(String name, String ping);
 }

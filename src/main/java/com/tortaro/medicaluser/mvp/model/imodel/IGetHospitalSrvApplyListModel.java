@@ -1,8 +1,8 @@
 package com.tortaro.medicaluser.mvp.model.imodel;
 
 /**
- * Loads service applications for the given hospital id.
+ * Loads the applications for the given hospital service id.
  */
 public interface IGetHospitalSrvApplyListModel extends IBaseModel {
-    void getHospitalSrvApplyList(String hospitalId);
+    void getHospitalSrvApplyList(String serviceId);
 }

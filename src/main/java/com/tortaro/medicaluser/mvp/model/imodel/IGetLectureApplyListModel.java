@@ -1,8 +1,8 @@
 package com.tortaro.medicaluser.mvp.model.imodel;
 
 /**
- * Loads lecture applications for the given user id.
+ * Loads the applications for the given lecture id.
  */
 public interface IGetLectureApplyListModel extends IBaseModel {
-    void lectureApplyList(String userId);
+    void lectureApplyList(String lectureId);
 }

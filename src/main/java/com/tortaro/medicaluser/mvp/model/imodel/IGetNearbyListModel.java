@@ -1,8 +1,8 @@
 package com.tortaro.medicaluser.mvp.model.imodel;
 
 /**
- * Coordinates and paging travel as strings, so any number formatting happens in the caller.
+ * Type, coordinates and address name travel as strings, so any number formatting happens in the caller.
  */
 public interface IGetNearbyListModel extends IBaseModel {
-    void getNearbyList(String longitude, String latitude, String page, String name);
+    void getNearbyList(String type, String latitude, String longitude, String addrName);
 }

@@ -1,8 +1,8 @@
 package com.tortaro.medicaluser.mvp.model.imodel;
 
 /**
- * Topic list is scoped to one hospital through hospitalId.
+ * Topic list is scoped to one community through communityId.
  */
 public interface IGetTopicListModel extends IBaseModel {
-    void getTopicList(String hospitalId);
+    void getTopicList(String communityId);
 }

@@ -1,8 +1,8 @@
 package com.tortaro.medicaluser.mvp.model.imodel;
 
 /**
- * Loads the service details of the hospital identified by hospitalId.
+ * Loads the hospital service details identified by securtyId.
  */
 public interface IHospitalSrvShowModel extends IBaseModel {
-    void hospitalSrvShow(String hospitalId);
+    void hospitalSrvShow(String securtyId);
 }

@@ -1,8 +1,8 @@
 package com.tortaro.medicaluser.mvp.model.imodel;
 
 /**
- * Logs in with a phone number and password passed as plain strings.
+ * Logs in with a user name and password passed as plain strings.
  */
 public interface ILoginModel extends IBaseModel {
-    void login(String phone, String password);
+    void login(String userName, String password);
 }

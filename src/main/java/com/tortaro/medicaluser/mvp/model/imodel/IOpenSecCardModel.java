@@ -1,8 +1,8 @@
 package com.tortaro.medicaluser.mvp.model.imodel;
 
 /**
- * Model contract whose only call takes a card number as a string.
+ * Model contract whose only call takes a service plan as a string.
  */
 public interface IOpenSecCardModel extends IBaseModel {
-    void openSecCard(String cardNo);
+    void openSecCard(String servicePlan);
 }

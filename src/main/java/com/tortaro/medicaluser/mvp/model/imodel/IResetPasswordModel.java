@@ -1,8 +1,8 @@
 package com.tortaro.medicaluser.mvp.model.imodel;
 
 /**
- * Resets the password for the account identified by the phone number.
+ * Changes the password from the old one to the new one.
  */
 public interface IResetPasswordModel extends IBaseModel {
-    void resetPassword(String phone, String password);
+    void resetPassword(String oldPassword, String newPassword);
 }

@@ -1,8 +1,8 @@
 package com.tortaro.medicaluser.mvp.model.imodel;
 
 /**
- * Submits a thesis application; the ID card and phone are passed as strings.
+ * Submits a thesis application; the times are passed as strings.
  */
 public interface IThesisApplyModel extends IBaseModel {
-    void thesisApply(String thesisId, String name, String idCard, String alternatePhone, String remark);
+    void thesisApply(String paperId, String hospitalName, String planTime, String applyTime, String remark);
 }

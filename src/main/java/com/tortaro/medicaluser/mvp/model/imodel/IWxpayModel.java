@@ -1,8 +1,8 @@
 package com.tortaro.medicaluser.mvp.model.imodel;
 
 /**
- * Requests WeChat Pay data for the given payCode.
+ * Requests WeChat Pay data for the given applyment id.
  */
 public interface IWxpayModel extends IBaseModel {
-    void getWxpayInfo(String payCode);
+    void getWxpayInfo(String applymentId);
 }
