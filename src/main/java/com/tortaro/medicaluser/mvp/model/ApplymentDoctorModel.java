@@ -32,14 +32,14 @@ public class ApplymentDoctorModel implements IApplymentDoctorModel {
     }
 
     @Override
-    public void applyMentDoctor(String id, String name) {
+    public void applyMentDoctor(String departmentId, String name) {
         PaginationBean paginationBean = new PaginationBean();
         paginationBean.count = COUNT;
         // Page is one past the pages already held; 25 doctors with COUNT 10 gives ceil(2.5)+1 = 4,
         // which skips page 3. Full pages come out right: 20 gives 3 and 0 gives 1.
         paginationBean.page = (int) Math.ceil(applyMentDoctorPresenter.getDoctorListSize() *1.0 / COUNT) + 1;
         ApplyMentDoctorRequest applyMentDoctorRequest = new ApplyMentDoctorRequest();
-        applyMentDoctorRequest.departmentId = id ;
+        applyMentDoctorRequest.departmentId = departmentId ;
         applyMentDoctorRequest.name = name ;
         // The request carries the department id, the name filter and the page, so changing the
         // filter needs the presenter's list cleared or the page count will be off.

@@ -33,14 +33,14 @@ public class ApplymentHospitalModel implements IApplymentHospitalModel {
     }
 
     @Override
-    public void getApplymentHospital(String id, String name) {
+    public void getApplymentHospital(String cityId, String name) {
         PaginationBean paginationBean = new PaginationBean();
         paginationBean.count = COUNT;
         // Next page is one past the pages already held: 0 gives 1 and 20 gives 3, but 15 gives
         // ceil(1.5)+1 = 3, so a short last page is never asked for again.
         paginationBean.page = (int) Math.ceil(applymentHospitalPresenter.getHospitalListSize() * 1.0 / COUNT) + 1;
         ApplymentHospitalRequest applymentHospitalRequest = new ApplymentHospitalRequest();
-        applymentHospitalRequest.cityId = id;
+        applymentHospitalRequest.cityId = cityId;
         applymentHospitalRequest.name = name;
         // The page depends on what the list already holds, so the presenter must clear its list
         // when the city or name changes.

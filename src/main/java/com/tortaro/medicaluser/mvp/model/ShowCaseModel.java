@@ -39,8 +39,8 @@ public class ShowCaseModel implements IShowCaseModel {
         this.context = context;
     }
     @Override
-    public void showCase(ShowCaseRequest ShowCaseRequest) {
-        myJsonRequest = new MyJsonRequest(Request.Method.POST, ServerConst.getServerUrl("/user/api/case/show.do"), ShowCaseRequest.toMap(), new Response.Listener<JSONObject>() {
+    public void showCase(ShowCaseRequest showCaseRequest) {
+        myJsonRequest = new MyJsonRequest(Request.Method.POST, ServerConst.getServerUrl("/user/api/case/show.do"), showCaseRequest.toMap(), new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
