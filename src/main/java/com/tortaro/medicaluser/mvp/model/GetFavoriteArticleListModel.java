@@ -58,10 +58,10 @@ public class GetFavoriteArticleListModel implements IGetFavoriteArticleListModel
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
-                        GetFavoriteArticleListResponse getFavoriteVideoListResponse = new GetFavoriteArticleListResponse();
+                        GetFavoriteArticleListResponse getFavoriteArticleListResponse = new GetFavoriteArticleListResponse();
                         try {
-                            getFavoriteVideoListResponse.fromJson(response);
-                            getFavoriteArticleListPresenter.getFavoriteArticleListSucceed(getFavoriteVideoListResponse);
+                            getFavoriteArticleListResponse.fromJson(response);
+                            getFavoriteArticleListPresenter.getFavoriteArticleListSucceed(getFavoriteArticleListResponse);
                         } catch (JSONException e) {
                             e.printStackTrace();
                             getFavoriteArticleListPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/favorite/articleList.do");

@@ -37,12 +37,10 @@ public class GetInsuranceListModel implements IGetInsuranceListModel {
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
-                        GetInsuranceListResponse getHealthListResponse = new GetInsuranceListResponse();
-                        // The local variable carries a health-list name but holds the insurance
-                        // response.
+                        GetInsuranceListResponse getInsuranceListResponse = new GetInsuranceListResponse();
                         try {
-                            getHealthListResponse.fromJson(response);
-                            getInsurancePresenter.getInsuranceSucceed(getHealthListResponse);
+                            getInsuranceListResponse.fromJson(response);
+                            getInsurancePresenter.getInsuranceSucceed(getInsuranceListResponse);
 
                         } catch (JSONException e) {
                             e.printStackTrace();

@@ -18,15 +18,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Model that loads the applications for one lecture; the presenter field is named like a model but
- * holds the presenter.
+ * Model that loads the applications for one lecture.
  */
 public class GetLectureApplyListModel implements IGetLectureApplyListModel {
     private MyJsonRequest myJsonRequest;
-    private IGetLectureApplyListPresenter getLectureApplyListModel;
+    private IGetLectureApplyListPresenter getLectureApplyListPresenter;
 
-    public GetLectureApplyListModel(IGetLectureApplyListPresenter getLectureApplyListModel) {
-        this.getLectureApplyListModel = getLectureApplyListModel;
+    public GetLectureApplyListModel(IGetLectureApplyListPresenter getLectureApplyListPresenter) {
+        this.getLectureApplyListPresenter = getLectureApplyListPresenter;
     }
 
     @Override
@@ -46,10 +45,10 @@ public class GetLectureApplyListModel implements IGetLectureApplyListModel {
                        GetLectureApplyListResponse getLectureApplyListResponse = new GetLectureApplyListResponse();
                         try {
                             getLectureApplyListResponse.fromJson(response);
-                            getLectureApplyListModel.getLectureApplyListSucceed(getLectureApplyListResponse);
+                            getLectureApplyListPresenter.getLectureApplyListSucceed(getLectureApplyListResponse);
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            getLectureApplyListModel.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/lecture/applyList.do");
+                            getLectureApplyListPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/lecture/applyList.do");
                         }
                     }
                 },
@@ -58,7 +57,7 @@ public class GetLectureApplyListModel implements IGetLectureApplyListModel {
                     public void onErrorResponse(VolleyError error) {
                         // Any network failure is reported as code 10001 with a fixed hint text and
                         // the endpoint path.
-                        getLectureApplyListModel.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/lecture/applyList.do");
+                        getLectureApplyListPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/lecture/applyList.do");
                     }
                 }
         );

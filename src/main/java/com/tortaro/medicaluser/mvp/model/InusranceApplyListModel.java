@@ -21,18 +21,14 @@ import org.json.JSONObject;
  * Requests the application list for one insurance id and reports it to the list presenter.
  */
 public class InusranceApplyListModel implements IInsuranceApplyListModel {
-    /**
-     * Named like the apply presenter but typed as the list presenter; it receives the list
-     * callbacks.
-     */
-    private IInsuranceApplyListPresenter insuranceApplyPresenter;
+    private IInsuranceApplyListPresenter insuranceApplyListPresenter;
     /**
      * Keeps only the last request, so cancelRequest affects only the most recent call.
      */
     private MyJsonRequest myJsonRequest;
 
-    public InusranceApplyListModel(IInsuranceApplyListPresenter insuranceApplyPresenter){
-        this.insuranceApplyPresenter = insuranceApplyPresenter;
+    public InusranceApplyListModel(IInsuranceApplyListPresenter insuranceApplyListPresenter){
+        this.insuranceApplyListPresenter = insuranceApplyListPresenter;
     }
 
     @Override
@@ -53,7 +49,7 @@ public class InusranceApplyListModel implements IInsuranceApplyListModel {
                                 // presenter gets no callback.
                                 try {
                                     insuranceApplyListResponse.fromJson(response);
-                                    insuranceApplyPresenter.insuranceApplyListSucceed(insuranceApplyListResponse);
+                                    insuranceApplyListPresenter.insuranceApplyListSucceed(insuranceApplyListResponse);
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
@@ -64,7 +60,7 @@ public class InusranceApplyListModel implements IInsuranceApplyListModel {
                             public void onErrorResponse(VolleyError error) {
                                 // Every Volley error is passed on as code 10001 with this endpoint
                                 // path.
-                                insuranceApplyPresenter.volleyError(ErrorCode.VOLLEY_ERROR,ErrorDesc.VOLLEY_ERROR_DESC,"/user/api/insurance/applyList.do");
+                                insuranceApplyListPresenter.volleyError(ErrorCode.VOLLEY_ERROR,ErrorDesc.VOLLEY_ERROR_DESC,"/user/api/insurance/applyList.do");
                             }
                         });
         SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(myJsonRequest);
