@@ -63,8 +63,7 @@ public class GetCardListModel implements IGetCardListModel {
 
         // The request is sent only once it joins the app-wide queue, which is built from the
         // application context.
-        SingletonRequestQueue singletonRequestQueue = SingletonRequestQueue.getInstance(MedicalAPP.getInstance());
-        singletonRequestQueue.addRequestQueue(myJsonRequest);
+        SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(myJsonRequest);
     }
 
     @Override

@@ -67,8 +67,7 @@ public class GetCardModel implements IGetCardModel {
 
         // Building the request does not send it; sending starts when it is added to the shared
         // queue.
-        SingletonRequestQueue singletonRequestQueue = SingletonRequestQueue.getInstance(MedicalAPP.getInstance());
-        singletonRequestQueue.addRequestQueue(myJsonRequest);
+        SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(myJsonRequest);
     }
 
     @Override

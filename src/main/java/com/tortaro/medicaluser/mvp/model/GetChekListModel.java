@@ -61,8 +61,7 @@ public class GetChekListModel implements IGetCheckListModel {
                 });
 
         // Adding to the app-wide queue is what actually dispatches the request.
-        SingletonRequestQueue singletonRequestQueue = SingletonRequestQueue.getInstance(MedicalAPP.getInstance());
-        singletonRequestQueue.addRequestQueue(myJsonRequest);
+        SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(myJsonRequest);
     }
 
     @Override

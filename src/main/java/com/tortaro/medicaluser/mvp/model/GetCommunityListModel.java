@@ -65,8 +65,7 @@ public class GetCommunityListModel implements IGetCommunityListModel {
 
         // The request runs only after it joins the shared queue built from the application
         // context.
-        SingletonRequestQueue singletonRequestQueue = SingletonRequestQueue.getInstance(MedicalAPP.getInstance());
-        singletonRequestQueue.addRequestQueue(myJsonRequest);
+        SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(myJsonRequest);
     }
 
     @Override

@@ -62,8 +62,7 @@ public class GetCouldBuyCardListModel implements IGetCouldBuyCardListModel {
                 });
 
         // Sending begins when the request is queued on the shared instance.
-        SingletonRequestQueue singletonRequestQueue = SingletonRequestQueue.getInstance(MedicalAPP.getInstance());
-        singletonRequestQueue.addRequestQueue(myJsonRequest);
+        SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(myJsonRequest);
     }
 
     @Override

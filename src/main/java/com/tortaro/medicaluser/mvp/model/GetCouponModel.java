@@ -60,8 +60,7 @@ public class GetCouponModel implements IGetCouponModel {
                 });
 
         // The request is dispatched once it is added to the app-wide queue.
-        SingletonRequestQueue singletonRequestQueue = SingletonRequestQueue.getInstance(MedicalAPP.getInstance());
-        singletonRequestQueue.addRequestQueue(myJsonRequest);
+        SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(myJsonRequest);
     }
 
     @Override

@@ -78,8 +78,7 @@ public class GetFavoriteArticleListModel implements IGetFavoriteArticleListModel
                 });
 
         // Sending starts only when the request is queued.
-        SingletonRequestQueue singletonRequestQueue = SingletonRequestQueue.getInstance(MedicalAPP.getInstance());
-        singletonRequestQueue.addRequestQueue(myJsonRequest);
+        SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(myJsonRequest);
     }
 
     @Override

@@ -61,8 +61,7 @@ public class GetFavoriteListModel implements IGetFavoriteListModel {
                 });
 
         // The request is sent once it joins the shared queue.
-        SingletonRequestQueue singletonRequestQueue = SingletonRequestQueue.getInstance(MedicalAPP.getInstance());
-        singletonRequestQueue.addRequestQueue(myJsonRequest);
+        SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(myJsonRequest);
     }
 
     @Override

@@ -76,8 +76,7 @@ public class GetFavoriteVideoListModel implements IGetFavoriteVideoListModel {
                 });
 
         // The request is dispatched when it is queued on the app-wide instance.
-        SingletonRequestQueue singletonRequestQueue = SingletonRequestQueue.getInstance(MedicalAPP.getInstance());
-        singletonRequestQueue.addRequestQueue(myJsonRequest);
+        SingletonRequestQueue.getInstance(MedicalAPP.getInstance()).addRequestQueue(myJsonRequest);
     }
 
     @Override
