@@ -41,7 +41,7 @@ public class GetTypeMessageModel implements IGetTypeMessageModel {
         // skip or repeat items.
         paginationBean.count = 10;
         // next page number, derived from how many items are already loaded
-        paginationBean.page = (int)Math.ceil((double)getTypeMessagePresenter.getListSize()*1.0/10)+1;
+        paginationBean.page = (int)Math.ceil(getTypeMessagePresenter.getListSize()*1.0/10)+1;
         paginationBean.toMap(map);
 
         myJsonRequest = new MyJsonRequest(Request.Method.POST,
