@@ -55,9 +55,8 @@ public class GetHospitalSrvApplyListModel implements IGetHospitalSrvApplyListMod
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        // The path passed here contains a space after the first slash, unlike the
-                        // URL actually requested, so code comparing this string with the request
-                        // path will not match it.
+                        // Any network failure is reported as code 10001 with a fixed hint text and
+                        // the endpoint path.
                         getHospitalSrvApplyListPresenter.volleyError(ErrorCode.VOLLEY_ERROR, ErrorDesc.VOLLEY_ERROR_DESC, "/user/api/hospital_srv/applyList.do");
                     }
                 }
