@@ -44,7 +44,7 @@ public class FansTopicModel implements IFansTopicModel {
         PaginationBean paginationBean = new PaginationBean();
         paginationBean.count = COUNT;
         // Next page = ceil(items already loaded / COUNT) + 1. With 0 items this gives page 1, with
-        // 10 page 2, and with 15 also page 2, so a short last page is asked for again.
+        // 10 page 2, and with 15 page 3, so a short last page is not asked for again.
         paginationBean.page = (int) (Math.ceil(fansTopicPresenter.getFansTopicListSize() * 1.0 / COUNT)) + 1;
         // Pagination fields are written into the shared map, which is then sent as the POST body.
         paginationBean.toMap(map);

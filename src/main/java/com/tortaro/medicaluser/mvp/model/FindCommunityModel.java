@@ -40,7 +40,7 @@ public class FindCommunityModel implements IFindCommunityModel {
         // change together or the page number drifts.
         paginationBean.count = 10;
         // Page = ceil(communities already loaded / 10) + 1: 0 loaded gives 1, 20 gives 3, and 25
-        // also gives 3, so a partly filled page is requested again.
+        // gives 4, so a partly filled page is not requested again.
         paginationBean.page = (int) (Math.ceil(findCommunityPresenter.getCommunityListSize() * 1.0 / 10.0)) + 1;
         paginationBean.toMap(map);
 
