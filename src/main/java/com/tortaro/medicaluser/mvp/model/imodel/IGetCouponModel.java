@@ -1,7 +1,7 @@
 package com.tortaro.medicaluser.mvp.model.imodel;
 
 /**
- * Fetches a coupon. It takes no arguments.
+ * Fetches the coupon list. It takes no arguments.
  */
 public interface IGetCouponModel extends IBaseModel {
     void getCoupon();
