@@ -5,9 +5,9 @@ import com.tortaro.medicaluser.mvp.response.NoReturnResponse;
 public interface IBindingCardPresenter extends IBasePresenter {
 
     /**
-     * Binds a card by its barcode number and password.
+     * Binds a card by its id and password.
      */
-    void bindingCardToServer(String cardNumberBarCode, String password);
+    void bindingCardToServer(String cardId, String cardPassword);
 
     void bindingCardSucceed(NoReturnResponse noReturnResponse);
 

@@ -5,9 +5,9 @@ import com.tortaro.medicaluser.mvp.response.NoReturnResponse;
 public interface ICheckApplyPresenter extends IBasePresenter {
 
     /**
-     * Runs the apply check for the given applyment id.
+     * Sends the check application for the given main id.
      */
-    void checkApplyModelToServer(String applymentId);
+    void checkApplyModelToServer(String mainId);
 
     void checkApplyModelSucceed(NoReturnResponse noReturnResponse);
 

@@ -5,9 +5,9 @@ import com.tortaro.medicaluser.mvp.response.CheckShowResponse;
 public interface ICheckShowPresenter extends IBasePresenter {
 
     /**
-     * Fetches the check record with the given id.
+     * Fetches the check details for the given package id.
      */
-    void checkShowToServer(String checkId);
+    void checkShowToServer(String packageId);
 
     void checkShowSucceed(CheckShowResponse checkShowResponse);
 

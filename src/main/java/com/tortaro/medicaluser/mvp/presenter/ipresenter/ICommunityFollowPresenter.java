@@ -7,7 +7,7 @@ public interface ICommunityFollowPresenter extends IBasePresenter {
     /**
      * Follows the community with the given id.
      */
-    void communityFollowToServer(String commuinyId);
+    void communityFollowToServer(String communityId);
 
     void communityFollowSucceed(NoReturnResponse noReturnResponse);
 

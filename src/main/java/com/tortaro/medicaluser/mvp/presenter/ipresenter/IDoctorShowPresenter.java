@@ -5,9 +5,9 @@ import com.tortaro.medicaluser.mvp.response.DoctorShowResponse;
 public interface IDoctorShowPresenter extends IBasePresenter {
 
     /**
-     * Fetches the doctor with the given id.
+     * Fetches the doctor with the given principal id.
      */
-    void doctorShowToServer(String doctorId);
+    void doctorShowToServer(String doctorPrincipalId);
 
     void doctorShowSucceed(DoctorShowResponse doctorShowResponse);
 

@@ -7,7 +7,7 @@ public interface IExitVideoPresenter extends IBasePresenter {
     /**
      * Tells the server this user has left the video room.
      */
-    void exitVideoToServer(String roomid, String userId);
+    void exitVideoToServer(String channel, String ping);
 
     void exitVideoSucceed(NoReturnResponse noReturnResponse);
 

@@ -3,12 +3,12 @@ package com.tortaro.medicaluser.mvp.presenter.ipresenter;
 import com.tortaro.medicaluser.mvp.response.GetHospitalSrvApplyListResponse;
 
 /**
- * Presenter contract for a user's hospital service applications; the request and its success
- * callback are paired, so the callback receives the result for that user id.
+ * Presenter contract for one hospital service's applications; the request and its success
+ * callback are paired, so the callback receives the result for that service id.
  */
 public interface IGetHospitalSrvApplyListPresenter extends IBasePresenter {
 
-    void getHospitalSrvApplyListToServer(String userId);
+    void getHospitalSrvApplyListToServer(String serviceId);
 
     void getHospitalSrvApplyListSucceed(GetHospitalSrvApplyListResponse response);
 

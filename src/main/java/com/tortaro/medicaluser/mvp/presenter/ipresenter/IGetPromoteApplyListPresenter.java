@@ -3,12 +3,12 @@ package com.tortaro.medicaluser.mvp.presenter.ipresenter;
 import com.tortaro.medicaluser.mvp.response.GetPromoteApplyListResponse;
 
 /**
- * Presenter contract for a user's promote applications, keyed by user id, answered through the
+ * Presenter contract for one promote item's applications, keyed by promote id, answered through the
  * success callback.
  */
 public interface IGetPromoteApplyListPresenter extends IBasePresenter {
 
-    void getPromoteApplyListToServer(String userId);
+    void getPromoteApplyListToServer(String promoteId);
 
     void getPromoteApplyListSucceed(GetPromoteApplyListResponse response);
 

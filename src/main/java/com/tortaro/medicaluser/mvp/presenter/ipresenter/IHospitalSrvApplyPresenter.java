@@ -8,7 +8,7 @@ import com.tortaro.medicaluser.mvp.response.NoReturnResponse;
  */
 public interface IHospitalSrvApplyPresenter extends IBasePresenter {
 
-    void hospitalSrvApplyToServer(String srvId, String name, String remark, String phone, String hospitalid);
+    void hospitalSrvApplyToServer(String hospitalName, String planTime, String applyTime, String remark, String serviceId);
 
     void hospitalSrvApplySucceed(NoReturnResponse response);
 

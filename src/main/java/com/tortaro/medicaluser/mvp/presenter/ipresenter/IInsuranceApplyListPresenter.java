@@ -3,12 +3,12 @@ package com.tortaro.medicaluser.mvp.presenter.ipresenter;
 import com.tortaro.medicaluser.mvp.response.InsuranceApplyListResponse;
 
 /**
- * Presenter contract for a user's insurance applications, keyed by user id, answered through the
+ * Presenter contract for an insurance item's applications, keyed by insurance id, answered via the
  * success callback.
  */
 public interface IInsuranceApplyListPresenter extends IBasePresenter {
 
-    void insuranceApplyListToServer(String userId);
+    void insuranceApplyListToServer(String insuranceId);
 
     void insuranceApplyListSucceed(InsuranceApplyListResponse response);
 

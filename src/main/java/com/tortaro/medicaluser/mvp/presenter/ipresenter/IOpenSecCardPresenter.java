@@ -3,11 +3,11 @@ package com.tortaro.medicaluser.mvp.presenter.ipresenter;
 import com.tortaro.medicaluser.mvp.response.NoReturnResponse;
 
 /**
- * Presenter contract that opens the card for the given user; success carries no payload.
+ * Presenter contract that opens the card for the given service plan; success carries no payload.
  */
 public interface IOpenSecCardPresenter extends IBasePresenter {
 
-    void openSecCardToServer(String userId);
+    void openSecCardToServer(String servicePlan);
 
     void openSecCardSucceed(NoReturnResponse response);
 

@@ -3,12 +3,12 @@ package com.tortaro.medicaluser.mvp.presenter.ipresenter;
 import com.tortaro.medicaluser.mvp.response.RankApplyResponse;
 
 /**
- * Presenter contract that fetches a user's rank applications; getRankListSize reports how many
+ * Presenter contract that fetches rank applications by rank id; getRankListSize reports how many
  * entries are held.
  */
 public interface IRankApplyPresenter extends IBasePresenter {
 
-    void getRankApplyToServer(String userId);
+    void getRankApplyToServer(String rankId);
 
     void getRankApplySucceed(RankApplyResponse response);
 

@@ -3,11 +3,11 @@ package com.tortaro.medicaluser.mvp.presenter.ipresenter;
 import com.tortaro.medicaluser.mvp.response.NoReturnResponse;
 
 /**
- * Presenter contract that resets the password for an account; success carries no payload.
+ * Presenter contract that changes an old password to a new one; success carries no payload.
  */
 public interface IResetPasswordPresenter extends IBasePresenter {
 
-    void resetPasswordToServer(String account, String password);
+    void resetPasswordToServer(String oldPwd, String newPwd);
 
     void resetPasswordSucceed(NoReturnResponse response);
 

@@ -11,7 +11,7 @@ public interface IWxpayPresenter extends IBasePresenter {
     /**
      * 获取微信支付参数
      */
-    void getWxpayInfoToServer(String orderId);
+    void getWxpayInfoToServer(String applymentId);
 
     void getWxpayInfoSucceed(WxpayResponse response);
 
