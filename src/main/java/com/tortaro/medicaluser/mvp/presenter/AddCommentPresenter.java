@@ -7,7 +7,7 @@ import com.tortaro.medicaluser.mvp.response.NoReturnResponse;
 import com.tortaro.medicaluser.mvp.view.IAddCommentView;
 
 /**
- * Posts a comment on a thesis and maps the server's status onto the view.
+ * Posts a comment on a topic and maps the server's status onto the view.
  */
 public class AddCommentPresenter extends BasePresenter implements IAddCommentPresenter {
 
@@ -24,11 +24,11 @@ public class AddCommentPresenter extends BasePresenter implements IAddCommentPre
     }
 
     @Override
-    public void addCommentToServer(String content, String thesisId) {
+    public void addCommentToServer(String content, String topicId) {
         // Shows the progress indicator before the request starts; the success callback hides it
         // again.
         addCommentView.showProcess(true);
-        addCommentModel.addComment(content, thesisId);
+        addCommentModel.addComment(content, topicId);
     }
 
     @Override

@@ -29,9 +29,9 @@ public class ApplymentDoctorPresenter extends BasePresenter implements IApplymen
     }
 
     @Override
-    public void applyMentDoctorToServer(String hospitalId, String departmentId) {
+    public void applyMentDoctorToServer(String departmentId, String name) {
         applymentDoctorView.showProcess(true);
-        applymentDoctorModel.applyMentDoctor(hospitalId, departmentId);
+        applymentDoctorModel.applyMentDoctor(departmentId, name);
     }
 
     @Override
@@ -57,11 +57,10 @@ public class ApplymentDoctorPresenter extends BasePresenter implements IApplymen
     }
 
     @Override
-    public void refresh(String hospitalId, String name) {
+    public void refresh(String departmentId, String name) {
         // The progress indicator is not shown here, though the success callback still hides it.
         doctorList.clear();
-        // The second argument, named name, goes into the model's departmentId slot.
-        applymentDoctorModel.applyMentDoctor(hospitalId, name);
+        applymentDoctorModel.applyMentDoctor(departmentId, name);
     }
 
     @Override

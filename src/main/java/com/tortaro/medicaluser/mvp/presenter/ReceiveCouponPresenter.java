@@ -7,7 +7,7 @@ import com.tortaro.medicaluser.mvp.response.NoReturnResponse;
 import com.tortaro.medicaluser.mvp.view.IReceiveCouponView;
 
 /**
- * Presenter for receiving a coupon by card id; the reply holds only a status.
+ * Presenter for receiving a coupon by coupon id; the reply holds only a status.
  */
 public class ReceiveCouponPresenter extends BasePresenter implements IReceiveCouponPresenter {
     private IReceiveCouponView receiveCouponView;
@@ -21,9 +21,9 @@ public class ReceiveCouponPresenter extends BasePresenter implements IReceiveCou
     }
 
     @Override
-    public void receiveCouponToServer(String cardId) {
+    public void receiveCouponToServer(String couponId) {
         receiveCouponView.showProcess(true);
-        receiveCouponModel.receiveCoupon(cardId);
+        receiveCouponModel.receiveCoupon(couponId);
     }
 
     @Override

@@ -21,10 +21,10 @@ public class ThesisApplyPresenter extends BasePresenter implements IThesisApplyP
     }
 
     @Override
-    public void thesisApplyToServer(String paperId, String organName, String planPrintNum, String realPrintNum, String printTime) {
+    public void thesisApplyToServer(String paperId, String hospitalName, String planTime, String applyTime, String remark) {
         thesisApplyView.showProcess(true);
         // All five values are sent as strings in this order, with no checks made here.
-        thesisApplyModel.thesisApply(paperId,organName,planPrintNum,realPrintNum,printTime);
+        thesisApplyModel.thesisApply(paperId,hospitalName,planTime,applyTime,remark);
     }
 
     @Override

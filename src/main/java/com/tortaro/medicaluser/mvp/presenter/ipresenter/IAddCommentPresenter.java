@@ -5,9 +5,9 @@ import com.tortaro.medicaluser.mvp.response.NoReturnResponse;
 public interface IAddCommentPresenter extends IBasePresenter {
 
     /**
-     * Sends a comment with the given id and text to the server.
+     * Sends a comment with the given text on the given topic to the server.
      */
-    void addCommentToServer(String id, String content);
+    void addCommentToServer(String content, String topicId);
 
     void addCommentSucceed(NoReturnResponse noReturnResponse);
 

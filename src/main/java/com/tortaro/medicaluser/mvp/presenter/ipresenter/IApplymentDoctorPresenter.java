@@ -5,16 +5,16 @@ import com.tortaro.medicaluser.mvp.response.ApplymentDoctorResponse;
 public interface IApplymentDoctorPresenter extends IBasePresenter {
 
     /**
-     * Loads doctors filtered by hospital and department.
+     * Loads doctors filtered by department and name.
      */
-    void applyMentDoctorToServer(String hospitalId, String departmentId);
+    void applyMentDoctorToServer(String departmentId, String name);
 
     void applyMentDoctorSucceed(ApplymentDoctorResponse applymentDoctorResponse);
 
     /**
      * Takes the same filters as the load call, so a refresh can repeat the current query.
      */
-    void refresh(String hospitalId, String departmentId);
+    void refresh(String departmentId, String name);
 
     /**
      * Count of doctors held so far.
