@@ -18,8 +18,8 @@ public abstract class BasePresenter implements IBasePresenter
     }
 
     @Override
-    public void volleyError(int errorCode, String errorDesc, String ApiInterface)
+    public void volleyError(int errorCode, String errorDesc, String apiInterface)
     {
-        iBaseView.showVolleyError(errorCode, errorDesc, ApiInterface);
+        iBaseView.showVolleyError(errorCode, errorDesc, apiInterface);
     }
 }
