@@ -13,12 +13,12 @@ public class GetHealthFilePresenter extends BasePresenter implements IGetHealthF
 
     private IGetHealthFileModel getHealthModel;
     private IGetHealthFileView getHealthFileView;
-    public GetHealthFilePresenter(IGetHealthFileView gteHealthFileView){
-        super(gteHealthFileView);
+    public GetHealthFilePresenter(IGetHealthFileView view){
+        super(view);
         // The model is built before the view field is set; nothing is requested here, so the order
         // has no effect.
         getHealthModel = new GetHealthFileModel(this);
-        getHealthFileView = gteHealthFileView;
+        getHealthFileView = view;
     }
 
     @Override

@@ -8,14 +8,14 @@ import com.tortaro.medicaluser.mvp.view.IGetLectureListView;
 
 public class GetLectureListPresenter extends BasePresenter implements IGetLectureListPresenter {
     private IGetLectureListView getLectureListView;
-    private IGetLectureListModel getLectureListMode;
+    private IGetLectureListModel getLectureListModel;
 
     public GetLectureListPresenter(IGetLectureListView getLectureListView) {
         super(getLectureListView);
         this.getLectureListView = getLectureListView;
         // The model is built with this presenter so it can return its result through
         // getLectureListSucceed.
-        getLectureListMode = new GetLectureListModel(this);
+        getLectureListModel = new GetLectureListModel(this);
     }
 
     @Override
@@ -23,7 +23,7 @@ public class GetLectureListPresenter extends BasePresenter implements IGetLectur
         // The progress indicator is turned on before the request and turned off in
         // getLectureListSucceed.
         getLectureListView.showProcess(true);
-        getLectureListMode.getLectureList();
+        getLectureListModel.getLectureList();
     }
 
     @Override
@@ -40,6 +40,6 @@ public class GetLectureListPresenter extends BasePresenter implements IGetLectur
 
     @Override
     public void cancelRequest() {
-        getLectureListMode.cancelRequest();
+        getLectureListModel.cancelRequest();
     }
 }
