@@ -1,5 +1,6 @@
 package com.tortaro.medicaluser.mvp.presenter;
 
+import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.model.GetNearbyListModel;
 import com.tortaro.medicaluser.mvp.model.imodel.IGetNearbyListModel;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.IGetNearbyListPresenter;
@@ -45,9 +46,9 @@ public class GetNearbyListPresenter extends BasePresenter implements IGetNearbyL
         // Integer.valueOf throws NumberFormatException for a non-numeric type. The parsed value
         // must be stored before the request, because getNearbyListSucceed reads it.
         this.type = Integer.valueOf(type);
-        if(this.type == 4){//type 3:附近药房列表; 4:附近医院列表
+        if(this.type == ServerConst.GPS_TYPE_HOSPITAL){//type 3:附近药房列表; 4:附近医院列表
             getNearbyHospitalListView.showProcess(true);
-        }else if(this.type == 3){
+        }else if(this.type == ServerConst.GPS_TYPE_PHARMACY){
             getNearbyPharmacyView.showProcess(true);
         }
         // The original string form of type is sent to the model, not the parsed number.
@@ -58,21 +59,21 @@ public class GetNearbyListPresenter extends BasePresenter implements IGetNearbyL
     public void getNearbyListSucceed(GetNearbyListResponse response) {
         // The branch follows the type stored by the last request. With type 4 only the hospital
         // list is read, and with type 3 only the pharmacy list.
-        if(type == 4){//type 3:附近药房列表; 4:附近医院列表
+        if(type == ServerConst.GPS_TYPE_HOSPITAL){//type 3:附近药房列表; 4:附近医院列表
             getNearbyHospitalListView.showProcess(false);
-        }else if(type == 3){
+        }else if(type == ServerConst.GPS_TYPE_PHARMACY){
             getNearbyPharmacyView.showProcess(false);
         }
         if(response.status.success){
-            if(type == 4){
+            if(type == ServerConst.GPS_TYPE_HOSPITAL){
                 getNearbyHospitalListView.showNearbyHospitalView(response.data.hospitalList);
 
-            }else if(type == 3){
+            }else if(type == ServerConst.GPS_TYPE_PHARMACY){
                 getNearbyPharmacyView.showNearbyPharmacyView(response.data.pharmacyList);
             }
-        }else if(type == 4){
+        }else if(type == ServerConst.GPS_TYPE_HOSPITAL){
             getNearbyHospitalListView.showServerError(response.status.code, response.status.codeDesc);
-        }else if(type == 3){
+        }else if(type == ServerConst.GPS_TYPE_PHARMACY){
             getNearbyPharmacyView.showServerError(response.status.code, response.status.codeDesc);
         }
     }
