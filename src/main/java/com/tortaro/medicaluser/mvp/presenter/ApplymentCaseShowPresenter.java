@@ -9,7 +9,7 @@ import com.tortaro.medicaluser.mvp.response.CaseShowResponse;
 import com.tortaro.medicaluser.mvp.view.IApplymentCaseShowView;
 
 /**
- * Loads case data for an appointment; unlike the other presenters it needs a Context, which it
+ * Loads case data for an appointment; unlike most presenters it needs a Context, which it
  * passes to the model.
  */
 public class ApplymentCaseShowPresenter extends BasePresenter implements IApplymentCaseShowPresenter {

@@ -10,7 +10,7 @@ import com.tortaro.medicaluser.mvp.response.ShowCaseResponse;
 import com.tortaro.medicaluser.mvp.view.IShowCaseView;
 
 /**
- * Presenter for the case request; it is the only one here whose model also needs a Context.
+ * Presenter for the case request; like LastCasePresenter, its model also needs a Context.
  */
 public class ShowCasePresenter extends BasePresenter implements IShowCasePresenter {
     private IShowCaseView showCaseView;
