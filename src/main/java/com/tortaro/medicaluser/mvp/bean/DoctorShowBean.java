@@ -23,28 +23,28 @@ public class DoctorShowBean {
             // after a non-null json and its fields are then left null.
             doctorBean.fromJson(json.optJSONObject("doctor"));
             doctor = doctorBean;
-            JSONArray supportObjects1;
-            supportObjects1 = json.optJSONArray("articleList");
-            if (supportObjects1 != null) {
+            JSONArray itemArray;
+            itemArray = json.optJSONArray("articleList");
+            if (itemArray != null) {
                 // getJSONObject throws JSONException on a non-object element, which aborts parsing
                 // with earlier items already added.
-                for (int i = 0; i < supportObjects1.length(); i++) {
-                    JSONObject supportObject = supportObjects1.getJSONObject(i);
+                for (int i = 0; i < itemArray.length(); i++) {
+                    JSONObject itemObject = itemArray.getJSONObject(i);
                     ArticleListItemBean article;
                     article = new ArticleListItemBean();
-                    article.fromJson(supportObject);
+                    article.fromJson(itemObject);
                     articleList.add(article);
                 }
             }
             // The array variable is reused for the second list. Calling fromJson twice appends to
             // both lists rather than replacing them.
-            supportObjects1 = json.optJSONArray("videoList");
-            if (supportObjects1 != null) {
-                for (int i = 0; i < supportObjects1.length(); i++) {
-                    JSONObject supportObject = supportObjects1.getJSONObject(i);
+            itemArray = json.optJSONArray("videoList");
+            if (itemArray != null) {
+                for (int i = 0; i < itemArray.length(); i++) {
+                    JSONObject itemObject = itemArray.getJSONObject(i);
                     collectVideoBean video;
                     video = new collectVideoBean();
-                    video.fromJson(supportObject);
+                    video.fromJson(itemObject);
                     videoList.add(video);
                 }
             }

@@ -18,14 +18,14 @@ public class FansTopicDataBean {
         if (json != null) {
             // A missing "nextPage" reads as 0, the same as an explicit 0.
             nextPage = json.optInt("nextPage");
-            JSONArray supportObjects1 = json.optJSONArray("list");
-            if (supportObjects1 != null) {
+            JSONArray itemArray = json.optJSONArray("list");
+            if (itemArray != null) {
                 // Items are appended, so repeated calls accumulate duplicates. A non-object
                 // element throws JSONException part way through.
-                for (int i = 0; i < supportObjects1.length(); i++) {
-                    JSONObject supportObject = supportObjects1.getJSONObject(i);
+                for (int i = 0; i < itemArray.length(); i++) {
+                    JSONObject itemObject = itemArray.getJSONObject(i);
                     FansTopicBean fansTopic = new FansTopicBean();
-                    fansTopic.fromJson(supportObject);
+                    fansTopic.fromJson(itemObject);
                     list.add(fansTopic);
                 }
             }

@@ -18,14 +18,14 @@ public class FindCommunityDataBean {
         if (json != null) {
             // A missing "nextPage" gives 0, indistinguishable from a server-sent 0.
             nextPage = json.optInt("nextPage");
-            JSONArray supportObjects1 = json.optJSONArray("list");
-            if (supportObjects1 != null) {
+            JSONArray itemArray = json.optJSONArray("list");
+            if (itemArray != null) {
                 // Appends to list without clearing it. A non-object element throws and leaves the
                 // items parsed so far in place.
-                for (int i = 0; i < supportObjects1.length(); i++) {
-                    JSONObject supportObject = supportObjects1.getJSONObject(i);
+                for (int i = 0; i < itemArray.length(); i++) {
+                    JSONObject itemObject = itemArray.getJSONObject(i);
                     CommunityBean community = new CommunityBean();
-                    community.fromJson(supportObject);
+                    community.fromJson(itemObject);
                     list.add(community);
                 }
             }

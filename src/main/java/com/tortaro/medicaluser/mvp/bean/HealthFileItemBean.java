@@ -15,14 +15,14 @@ public class HealthFileItemBean {
         if (json != null) {
 
             name = json.optString("name");
-            JSONArray supportObjects1 = json.optJSONArray("content");
-            if (supportObjects1 != null) {
+            JSONArray itemArray = json.optJSONArray("content");
+            if (itemArray != null) {
                 // A non-object element throws JSONException. Items are appended, so repeated calls
                 // duplicate content.
-                for (int i = 0; i < supportObjects1.length(); i++) {
-                    JSONObject supportObjects2 = supportObjects1.getJSONObject(i);
+                for (int i = 0; i < itemArray.length(); i++) {
+                    JSONObject itemObject = itemArray.getJSONObject(i);
                     HealthFileItemValueBean value = new HealthFileItemValueBean();
-                    value.fromJson(supportObjects2);
+                    value.fromJson(itemObject);
                     content.add(value);
                 }
             }

@@ -12,14 +12,14 @@ public class HealthListBean {
 
     public void fromJson(JSONObject json) throws JSONException {
         if (json != null) {
-            JSONArray supportObjects1 = json.optJSONArray("healthList");
-            if (supportObjects1 != null) {
+            JSONArray itemArray = json.optJSONArray("healthList");
+            if (itemArray != null) {
                 // A non-object element throws JSONException with a partly filled list. Repeated
                 // calls append duplicates.
-                for (int i = 0; i < supportObjects1.length(); i++) {
-                    JSONObject supportObject = supportObjects1.getJSONObject(i);
+                for (int i = 0; i < itemArray.length(); i++) {
+                    JSONObject itemObject = itemArray.getJSONObject(i);
                     HealthListItemBean item = new HealthListItemBean();
-                    item.fromJson(supportObject);
+                    item.fromJson(itemObject);
                     healthList.add(item);
                 }
             }
