@@ -1,6 +1,5 @@
 package com.tortaro.medicaluser.mvp.bean;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -16,8 +15,6 @@ public class PlayerBean {
     public int action_id;
     public void fromJson(JSONObject jsonObject) throws JSONException {
         if(jsonObject != null) {
-            // The local player object is never used.
-            PlayerBean player = new PlayerBean();
             this.description = jsonObject.optString("description");
             // A photo object is always assigned, even when "photo" is absent, so photo is non-null
             // after a parse.
@@ -36,7 +33,6 @@ public class PlayerBean {
      */
     public JSONObject toJson() throws JSONException {
         JSONObject jsonObject = new JSONObject();
-        JSONArray jsonArray = new JSONArray();
         jsonObject.put("description", this.description);
         if(this.photo != null)
             jsonObject.put("photo", photo.toJson());
