@@ -23,13 +23,13 @@ public class ImageUploadBean {
      * A null Uri leaves mBitmap null, so getValue then returns null. IOException from loading the
      * bitmap propagates to the caller.
      */
-    public ImageUploadBean(Context context, Uri mFileUri) throws IOException {
-        if (mFileUri != null) {
-            mBitmap = BitmapUtil.getBitmapFromUri(context, mFileUri);
+    public ImageUploadBean(Context context, Uri fileUri) throws IOException {
+        if (fileUri != null) {
+            mBitmap = BitmapUtil.getBitmapFromUri(context, fileUri);
         }
     }
 
-    public Bitmap getmBitmap() {
+    public Bitmap getBitmap() {
         return mBitmap;
     }
 
@@ -41,8 +41,8 @@ public class ImageUploadBean {
         return mFileName;
     }
 
-    public void setFileName(String mFileName) {
-        this.mFileName = mFileName;
+    public void setFileName(String fileName) {
+        this.mFileName = fileName;
     }
 
     /**
