@@ -1,5 +1,7 @@
 package com.tortaro.medicaluser.mvp.bean;
 
+import com.tortaro.medicaluser.config.ServerConst;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -21,7 +23,7 @@ public class ApplymentListItemBean {
 
     public int applyResult;
 
-    public int type =1;
+    public int type = ServerConst.VIDEO_APPLYMENG_ID;
 
     public String cost;
 
