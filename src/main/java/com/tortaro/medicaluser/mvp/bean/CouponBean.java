@@ -28,7 +28,7 @@ public class CouponBean {
             service=json.optString("service");
             couponId=json.optString("couponId");
             // A missing or non-numeric "worth" leaves couponPrice as NaN, not 0. The JSON key
-            // differs from the field name, so renaming either side breaks the mapping.
+            // differs from the field name.
             couponPrice=json.optDouble("worth");
         }
     }

@@ -37,8 +37,8 @@ public class HealthFileMainBean {
     }
 
     /**
-     * id is written under "mainId" so that it does not collide with HealthFileOtherBean's
-     * "otherId" in the shared map. Fields left null by an unparsed object are stored as null
+     * id is written under "mainId" and HealthFileOtherBean's id under "otherId", so the two ids
+     * do not collide in the shared map. Fields left null by an unparsed object are stored as null
      * values.
      */
     public void toMap(Map localItemObject) {

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Sends applyconsultId alone; same key as the subscription request.
+ * Sends applyconsultId alone; same key as ApplymentSubRequest.
  */
 public class ApplymentVideoPlanRequest {
     public String applyconsultId;
