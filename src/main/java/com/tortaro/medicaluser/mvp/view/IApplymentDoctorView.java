@@ -5,8 +5,8 @@ import com.tortaro.medicaluser.mvp.bean.ApplymentDoctorBean;
 import java.util.ArrayList;
 
 /**
- * Receives a page of doctors plus the overall total for paging.
+ * Receives the doctors loaded so far plus the next page number.
  */
 public interface IApplymentDoctorView extends IBaseView {
-    void showApplyMentDoctorView(int total, ArrayList<ApplymentDoctorBean> applymentDoctor);
+    void showApplyMentDoctorView(int nextPage, ArrayList<ApplymentDoctorBean> doctorList);
 }

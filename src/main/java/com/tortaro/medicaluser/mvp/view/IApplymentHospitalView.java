@@ -5,8 +5,8 @@ import com.tortaro.medicaluser.mvp.bean.HospitalBean;
 import java.util.ArrayList;
 
 /**
- * Receives a page of hospitals plus the overall total for paging.
+ * Receives the hospitals loaded so far plus the next page number.
  */
 public interface IApplymentHospitalView extends IBaseView {
-    void showApplymentHospitalView(int total, ArrayList<HospitalBean> hospitalBeanArrayLis);
+    void showApplymentHospitalView(int nextPage, ArrayList<HospitalBean> hospitalList);
 }

@@ -5,15 +5,15 @@ import com.tortaro.medicaluser.mvp.bean.CaseListBean;
 import java.util.ArrayList;
 
 /**
- * Receives a page of case records plus the overall total.
+ * Receives the case records loaded so far plus the next page number.
  */
 public interface ICaseListView extends IBaseView {
 
     /**
      * 获取病历列表
-     * @param total
+     * @param nextPage
      * @param caseListBeanArrayList
      */
-    void showCaseListView(int total, ArrayList<CaseListBean> caseListBeanArrayList);
+    void showCaseListView(int nextPage, ArrayList<CaseListBean> caseListBeanArrayList);
 
 }

@@ -5,13 +5,13 @@ import com.tortaro.medicaluser.mvp.bean.FansTopicBean;
 import java.util.ArrayList;
 
 /**
- * Receives a page of fan topics plus the overall total for paging.
+ * Receives the fan topics loaded so far plus the next page number.
  */
 public interface IFansTopicView extends IBaseView {
 
     /**
      * 展示粉丝话题
      */
-    void showFansTopicView(int total, ArrayList<FansTopicBean> fansTopicBeanList);
+    void showFansTopicView(int nextPage, ArrayList<FansTopicBean> fansTopicBeanList);
 
 }

@@ -5,8 +5,8 @@ import com.tortaro.medicaluser.mvp.bean.CommunityBean;
 import java.util.ArrayList;
 
 /**
- * Receives a page of communities plus the overall total.
+ * Receives the communities loaded so far plus the next page number.
  */
 public interface IFindCommunityView extends IBaseView {
-    void showFindCommunityView(int total, ArrayList<CommunityBean> communityBeanArrayList);
+    void showFindCommunityView(int nextPage, ArrayList<CommunityBean> communityBeanArrayList);
 }

@@ -5,8 +5,8 @@ import com.tortaro.medicaluser.mvp.bean.ApplymentListItemBean;
 import java.util.ArrayList;
 
 /**
- * Receives a page of applications plus the overall total for paging.
+ * Receives the applications loaded so far plus the next page number.
  */
 public interface IGetApplymentListView extends IBaseView {
-    void showGetApplymentListView(int total,ArrayList<ApplymentListItemBean> applymentListItemBeanArrayLis);
+    void showGetApplymentListView(int nextPage,ArrayList<ApplymentListItemBean> applymentList);
 }

@@ -5,9 +5,9 @@ import com.tortaro.medicaluser.mvp.bean.collectVideoBean;
 import java.util.ArrayList;
 
 /**
- * View contract for the favourite-video page; totalRows is the overall count, which may exceed the
- * size of the list passed.
+ * View contract for the favourite-video page; nextPage, the page to request next, is passed apart
+ * from the list.
  */
 public interface IGetFavoriteVideoListView extends IBaseView {
-    void showGetFavoriteVideoListView(int totalRows, ArrayList<collectVideoBean> videoList);
+    void showGetFavoriteVideoListView(int nextPage, ArrayList<collectVideoBean> videoList);
 }

@@ -5,9 +5,9 @@ import com.tortaro.medicaluser.mvp.bean.TypeMessageBean;
 import java.util.ArrayList;
 
 /**
- * The type argument is passed back with the list so one implementer can tell which message
- * category arrived.
+ * The next page number is passed with the messages loaded so far, so the implementer knows which
+ * page to request next.
  */
 public interface IGetTypeMessageView extends IBaseView {
-    void showGetTypeMessageView(int type, ArrayList<TypeMessageBean> typeMessageList);
+    void showGetTypeMessageView(int nextPage, ArrayList<TypeMessageBean> typeMessageList);
 }

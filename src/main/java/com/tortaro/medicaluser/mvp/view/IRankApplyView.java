@@ -5,8 +5,9 @@ import com.tortaro.medicaluser.mvp.bean.RankBean;
 import java.util.ArrayList;
 
 /**
- * A title string arrives with the rank list, so the implementer shows both from one call.
+ * The next page, as a string, arrives with the rank list, so the implementer gets both from one
+ * call.
  */
 public interface IRankApplyView extends IBaseView {
-    void showRankApplyView(String title, ArrayList<RankBean> rankList);
+    void showRankApplyView(String nextPage, ArrayList<RankBean> rankList);
 }

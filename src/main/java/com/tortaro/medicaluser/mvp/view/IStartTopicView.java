@@ -5,8 +5,9 @@ import com.tortaro.medicaluser.mvp.bean.StartTopicBean;
 import java.util.ArrayList;
 
 /**
- * A code int comes with the topic list so the implementer can branch on it before using the list.
+ * The next page number comes with the topics loaded so far, so the implementer knows which page to
+ * request next.
  */
 public interface IStartTopicView extends IBaseView {
-    void showStartTopicView(int code, ArrayList<StartTopicBean> topicList);
+    void showStartTopicView(int nextPage, ArrayList<StartTopicBean> topicList);
 }
