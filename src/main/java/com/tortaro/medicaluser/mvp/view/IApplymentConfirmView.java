@@ -1,13 +1,13 @@
 package com.tortaro.medicaluser.mvp.view;
 
 /**
- * Callback for a confirmed application, with the returned time stamp.
+ * Callback for a confirmed application, with the returned cost.
  */
 public interface IApplymentConfirmView extends IBaseView {
 
     /**
      * 申请成功
-     * @param timeStamp
+     * @param cost
      */
-    void showApplymentConfirmView(String timeStamp);
+    void showApplymentConfirmView(String cost);
 }

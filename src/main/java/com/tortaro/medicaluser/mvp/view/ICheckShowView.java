@@ -5,8 +5,8 @@ import com.tortaro.medicaluser.mvp.bean.ExaminationBean;
 import java.util.ArrayList;
 
 /**
- * Receives the notice text and the examination list together.
+ * Receives the owner and the examination list together.
  */
 public interface ICheckShowView extends IBaseView {
-    void showCheckShowView(String notice, ArrayList<ExaminationBean> examination);
+    void showCheckShowView(String owner, ArrayList<ExaminationBean> examination);
 }

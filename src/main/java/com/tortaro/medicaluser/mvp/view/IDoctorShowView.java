@@ -14,11 +14,11 @@ public interface IDoctorShowView extends IBaseView {
     /**
      * 医生信息
      * @param doctorBean
-     * @param articleListItemBean
+     * @param articleList
      * @param collectVideoBeanArrayList
      */
     void showDoctorShowView(DoctorBean doctorBean,
-                          ArrayList<ArticleListItemBean> articleListItemBean,
+                          ArrayList<ArticleListItemBean> articleList,
                           ArrayList<collectVideoBean> collectVideoBeanArrayList);
 
 }

@@ -5,8 +5,8 @@ import com.tortaro.medicaluser.mvp.bean.CheckBean;
 import java.util.ArrayList;
 
 /**
- * Receives popular and full examination lists as two separate lists.
+ * Receives the myList and baseList examination lists as two separate lists.
  */
 public interface IGetCheckListView extends IBaseView {
-    void showGetCheckListView(ArrayList<CheckBean> popularCheckArrayList, ArrayList<CheckBean> allCheckArrayList);
+    void showGetCheckListView(ArrayList<CheckBean> myList, ArrayList<CheckBean> baseList);
 }

@@ -16,5 +16,5 @@ public interface IGetFavoriteListView extends IBaseView {
      * Parameter order is articles, doctors, videos, lectures; swapping two lists of the same type
      * compiles but shows them in the wrong section.
      */
-    void showGetFavoriteListView(ArrayList<ArticleListItemBean> arcticleList, ArrayList<DoctorBean> doctorList, ArrayList<collectVideoBean> videoList, ArrayList<LectureBean> lectureList);
+    void showGetFavoriteListView(ArrayList<ArticleListItemBean> articleList, ArrayList<DoctorBean> doctorList, ArrayList<collectVideoBean> videoList, ArrayList<LectureBean> lectureList);
 }
