@@ -25,7 +25,7 @@ public class LoginTest extends BackendTestBase {
 
         @Override public void showLoginView() { loggedIn = true; }
         @Override public void showUserInfoView(UserInfoBean userInfoBean) { userInfo = userInfoBean; }
-        @Override public void showVolleyError(int errCode, String errDetail, String errPharse) { errorCode = "volley"; }
+        @Override public void showVolleyError(int errCode, String errDetail, String api) { errorCode = "volley"; }
         @Override public void showServerError(String errCode, String errMsg) { errorCode = errCode; errorMessage = errMsg; }
         @Override public void showProcess(boolean isShow) { }
     }

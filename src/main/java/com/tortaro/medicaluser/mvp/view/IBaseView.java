@@ -9,9 +9,9 @@ public interface IBaseView {
      * 显示RequestError的弹出信息
      * @param errCode
      * @param errDetail
-     * @param errPharse
+     * @param api
      */
-    void showVolleyError(int errCode, String errDetail, String errPharse);
+    void showVolleyError(int errCode, String errDetail, String api);
 
     /**
      * 显示ServerError的弹出信息

@@ -134,7 +134,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
     }
 
     @Override
-    public void showVolleyError(int errCode, String errDetail, String errPharse) {
+    public void showVolleyError(int errCode, String errDetail, String api) {
         showProcess(false);
         if (errorView != null) {
             errorView.setVisibility(View.VISIBLE);
