@@ -18,10 +18,10 @@ public class ApplymentCaseEditResponse {
             StatusBean tStatus = new StatusBean();
             tStatus.fromJson(response);
             status = tStatus;
-            JSONObject payInfo = response.optJSONObject("data");
+            JSONObject data = response.optJSONObject("data");
             // Without a "data" object, patientId stays null; with one that lacks the key, it
             // becomes an empty string.
-            if (payInfo != null) {
+            if (data != null) {
                 patientId = response.optJSONObject("data").optString("patientId");
             }
         }

@@ -18,10 +18,10 @@ public class ApplymentHospitalResponse {
             StatusBean tStatus = new StatusBean();
             tStatus.fromJson(response);
             status = tStatus;
-            HospitalDataBean tApplymentDistinct = new HospitalDataBean();
+            HospitalDataBean tHospitalData = new HospitalDataBean();
             // The bean may receive null if "data" is absent or is not an object.
-            tApplymentDistinct.fromJson(response.optJSONObject("data"));
-            data = tApplymentDistinct;
+            tHospitalData.fromJson(response.optJSONObject("data"));
+            data = tHospitalData;
         }
     }
 }

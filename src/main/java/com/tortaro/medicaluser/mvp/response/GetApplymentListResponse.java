@@ -28,13 +28,13 @@ public class GetApplymentListResponse {
             if (data != null) {
                 // optInt gives 0 when "nextPage" is absent or not numeric.
                 nextPage = data.optInt("nextPage");
-                JSONArray ddList = data.optJSONArray("list");
-                if (ddList != null) {
-                    for (int i = 0; i < ddList.length(); i++) {
+                JSONArray array = data.optJSONArray("list");
+                if (array != null) {
+                    for (int i = 0; i < array.length(); i++) {
                         ApplymentListItemBean item = new ApplymentListItemBean();
                         // A non-object entry throws, and the items already parsed stay in the
                         // list.
-                        item.fromJson(ddList.getJSONObject(i));
+                        item.fromJson(array.getJSONObject(i));
                         list.add(item);
                     }
                 }

@@ -28,11 +28,11 @@ public class InsuranceApplyListResponse {
             JSONArray jsonArray = jsonObject.optJSONArray("data");
             if (jsonArray != null) {
                 for (int i = 0; i < jsonArray.length(); i++) {
-                    InsuranceApplyListBean appyListBean = new InsuranceApplyListBean();
+                    InsuranceApplyListBean applyListBean = new InsuranceApplyListBean();
                     // Throws JSONException for a non-object element; earlier items stay added.
-                    appyListBean.fromJson(jsonArray.getJSONObject(i));
+                    applyListBean.fromJson(jsonArray.getJSONObject(i));
                     // The list is never reset, so repeated calls accumulate entries.
-                    data.add(appyListBean);
+                    data.add(applyListBean);
                 }
 
             }
