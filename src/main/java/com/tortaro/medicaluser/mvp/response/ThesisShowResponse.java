@@ -26,8 +26,7 @@ public class ThesisShowResponse {
         ThesisBean thesisBean = new ThesisBean();
         // optJSONObject returns null for a missing or non-object "data", which ThesisBean.fromJson
         // then receives.
-        JSONObject jsonObject = json.optJSONObject("data");
-        thesisBean.fromJson(jsonObject);
+        thesisBean.fromJson(json.optJSONObject("data"));
         data = thesisBean;
 
     }

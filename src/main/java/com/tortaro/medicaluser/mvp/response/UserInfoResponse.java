@@ -28,8 +28,7 @@ public class UserInfoResponse {
         UserInfoBean userInfoBean = new UserInfoBean();
         // Null here when "data" is missing or not an object; UserInfoBean.fromJson receives it as
         // is.
-        JSONObject o = json.optJSONObject("data");
-        userInfoBean.fromJson(o);
+        userInfoBean.fromJson(json.optJSONObject("data"));
         data = userInfoBean;
     }
 }
