@@ -3,6 +3,7 @@ package com.tortaro.medicaluser.mvp.response;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.tortaro.medicaluser.config.SharedInfo;
 import com.tortaro.medicaluser.mvp.bean.StatusBean;
 import com.tortaro.medicaluser.mvp.bean.TokenBean;
 import com.tortaro.medicaluser.mvp.bean.UserIdBean;
@@ -40,7 +41,7 @@ public class LoginResponse {
         token.fromJson(o);
         userId.fromJson(o);
         // Mode 0 is MODE_PRIVATE.
-        shared = context.getSharedPreferences("loginInfo", 0);
+        shared = context.getSharedPreferences(SharedInfo.LGOIN_INFO, 0);
         editor = shared.edit();
         editor.putString("token", token.token);
         editor.putString("userId", userId.userId);
