@@ -16,6 +16,7 @@ import com.avos.avoscloud.im.v2.AVIMTypedMessage;
 import com.avos.avoscloud.im.v2.callback.AVIMClientCallback;
 import com.tortaro.medicaluser.avmessage.AVImClientManager;
 import com.tortaro.medicaluser.avmessage.MessageHandler;
+import com.tortaro.medicaluser.config.SharedInfo;
 import com.tortaro.medicaluser.mvp.bean.TokenBean;
 import com.tortaro.medicaluser.mvp.bean.UserIdBean;
 import com.facebook.drawee.backends.pipeline.Fresco;
@@ -59,7 +60,7 @@ public class MedicalAPP extends Application {
      * Restores saved login data into the singletons; missing keys become empty strings.
      */
     void initConfig() {
-        SharedPreferences sp = getSharedPreferences("loginInfo", Context.MODE_PRIVATE);
+        SharedPreferences sp = getSharedPreferences(SharedInfo.LGOIN_INFO, Context.MODE_PRIVATE);
         TokenBean.getInstance().token = sp.getString("token", "");
         UserIdBean.getInstance().userId = sp.getString("userId", "");
         UserIdBean.getInstance().phone = sp.getString("phone", "");

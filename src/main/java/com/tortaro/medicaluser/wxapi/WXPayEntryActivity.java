@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.tortaro.medicaluser.R;
+import com.tortaro.medicaluser.config.SharedInfo;
 import com.tortaro.medicaluser.ui.activity.ApplymentListActivity;
 import com.tortaro.medicaluser.ui.activity.ApplymentTimeActivity;
 import com.tortaro.medicaluser.ui.activity.BaseActivity;
@@ -41,7 +42,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
 
         payDesc = findViewById(R.id.wxpay_text);
         payDefine = findViewById(R.id.wxpay_define);
-        shared = getSharedPreferences("wxpay", Context.MODE_PRIVATE);
+        shared = getSharedPreferences(SharedInfo.WX_PAY, Context.MODE_PRIVATE);
 
         // The appointment id is saved to the "wxpay" preferences before payment starts; it is
         // empty if nothing was saved.

@@ -21,6 +21,7 @@ import android.widget.Toast;
 import com.alipay.sdk.app.PayTask;
 import com.tortaro.medicaluser.R;
 import com.tortaro.medicaluser.config.ActivityResultCode;
+import com.tortaro.medicaluser.config.SharedInfo;
 import com.tortaro.medicaluser.helper.PayResult;
 import com.tortaro.medicaluser.mvp.bean.ApplymentApplyBean;
 import com.tortaro.medicaluser.mvp.bean.WxpayBean;
@@ -410,7 +411,7 @@ public class ApplymentApplyActivity extends BaseActivity implements View.OnClick
         applymentIdStr = applymentId;
         // The booking id is saved under "wxpay" so it can still be read after WeChat Pay returns
         // outside this activity, since this screen finishes right after sending the request.
-        shared = getSharedPreferences("wxpay",MODE_PRIVATE);
+        shared = getSharedPreferences(SharedInfo.WX_PAY,MODE_PRIVATE);
         editor = shared.edit();
         editor.putString("applymentId",applymentIdStr);
         editor.commit();

@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.tortaro.medicaluser.R;
+import com.tortaro.medicaluser.config.SharedInfo;
 import com.tortaro.medicaluser.mvp.bean.TokenBean;
 import com.tortaro.medicaluser.mvp.view.IBaseView;
 import com.tortaro.medicaluser.ui.view.MyProgressDialog;
@@ -150,7 +151,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
             Toast.makeText(this, errMsg, Toast.LENGTH_SHORT).show();
         } else if ("noAuth".equals(errCode)) {
             // 登录失效：清除保存的token，重新登录
-            SharedPreferences.Editor editor = getSharedPreferences("loginInfo", Context.MODE_PRIVATE).edit();
+            SharedPreferences.Editor editor = getSharedPreferences(SharedInfo.LGOIN_INFO, Context.MODE_PRIVATE).edit();
             editor.putString("token", "");
             editor.commit();
             TokenBean.getInstance().token = "";

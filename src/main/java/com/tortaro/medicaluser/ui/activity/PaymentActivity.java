@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import com.alipay.sdk.app.PayTask;
 import com.tortaro.medicaluser.R;
+import com.tortaro.medicaluser.config.SharedInfo;
 import com.tortaro.medicaluser.helper.PayResult;
 import com.tortaro.medicaluser.mvp.bean.WxpayBean;
 import com.tortaro.medicaluser.mvp.presenter.AlipayPresenter;
@@ -80,7 +81,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                 break;
             case R.id.payment_wxpay:
                 // WXPayEntryActivity reads the consultation id from "wxpay" after WeChat returns.
-                SharedPreferences.Editor editor = getSharedPreferences("wxpay", MODE_PRIVATE).edit();
+                SharedPreferences.Editor editor = getSharedPreferences(SharedInfo.WX_PAY, MODE_PRIVATE).edit();
                 editor.putString("applymentId", applymentId);
                 editor.commit();
                 wxpayPresenter.getWxpayInfoToServer(applymentId);

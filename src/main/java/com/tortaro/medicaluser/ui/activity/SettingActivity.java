@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import com.tortaro.medicaluser.R;
 import com.tortaro.medicaluser.config.ServerConst;
+import com.tortaro.medicaluser.config.SharedInfo;
 import com.tortaro.medicaluser.mvp.bean.TokenBean;
 import com.tortaro.medicaluser.mvp.bean.UserIdBean;
 
@@ -67,7 +68,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 break;
             case R.id.setting_logout:
                 // Clears the login that MedicalAPP.initConfig restores on the next start.
-                SharedPreferences.Editor editor = getSharedPreferences("loginInfo", Context.MODE_PRIVATE).edit();
+                SharedPreferences.Editor editor = getSharedPreferences(SharedInfo.LGOIN_INFO, Context.MODE_PRIVATE).edit();
                 editor.putString("token", "");
                 editor.putString("userId", "");
                 editor.putString("phone", "");
