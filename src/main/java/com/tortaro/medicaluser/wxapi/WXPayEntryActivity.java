@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.tortaro.medicaluser.R;
+import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.config.SharedInfo;
 import com.tortaro.medicaluser.ui.activity.ApplymentListActivity;
 import com.tortaro.medicaluser.ui.activity.ApplymentTimeActivity;
@@ -37,7 +38,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
 		setContentView(R.layout.activity_wxpay);
 		// The app id must match the one registered with WeChat, or handleIntent will not deliver a
 		// response.
-		api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID");
+		api = WXAPIFactory.createWXAPI(this, ServerConst.WX_APP_ID);
         api.handleIntent(getIntent(), this);
 
         payDesc = findViewById(R.id.wxpay_text);

@@ -21,6 +21,7 @@ import android.widget.Toast;
 import com.alipay.sdk.app.PayTask;
 import com.tortaro.medicaluser.R;
 import com.tortaro.medicaluser.config.ActivityResultCode;
+import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.config.SharedInfo;
 import com.tortaro.medicaluser.helper.PayResult;
 import com.tortaro.medicaluser.mvp.bean.ApplymentApplyBean;
@@ -97,7 +98,7 @@ public class ApplymentApplyActivity extends BaseActivity implements View.OnClick
 
     private static final int SDK_PAY_FLAG = 1; //支付宝支付标识
 
-    private static final String WX_APP_ID = "YOUR_WX_APP_ID";
+    private static final String WX_APP_ID = ServerConst.WX_APP_ID;
     /**
      * Built at field initialisation, before onCreate, using this activity as the context.
      */

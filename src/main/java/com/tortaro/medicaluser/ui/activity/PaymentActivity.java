@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import com.alipay.sdk.app.PayTask;
 import com.tortaro.medicaluser.R;
+import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.config.SharedInfo;
 import com.tortaro.medicaluser.helper.PayResult;
 import com.tortaro.medicaluser.mvp.bean.WxpayBean;
@@ -41,7 +42,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
 
     private static final int SDK_PAY_FLAG = 1; //支付宝支付标识
 
-    private static final String WX_APP_ID = "YOUR_WX_APP_ID";
+    private static final String WX_APP_ID = ServerConst.WX_APP_ID;
     final IWXAPI msgApi = WXAPIFactory.createWXAPI(this, WX_APP_ID);
     private PayReq req;
 
