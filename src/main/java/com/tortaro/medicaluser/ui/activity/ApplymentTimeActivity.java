@@ -14,6 +14,7 @@ import android.widget.TimePicker;
 import android.widget.Toast;
 
 import com.tortaro.medicaluser.R;
+import com.tortaro.medicaluser.config.ActivityRequestCode;
 import com.tortaro.medicaluser.helper.FormatTimeHelper;
 import com.tortaro.medicaluser.mvp.bean.CaseHistoryBean;
 import com.tortaro.medicaluser.mvp.bean.SaveCaseBean;
@@ -161,7 +162,7 @@ public class ApplymentTimeActivity extends BaseActivity implements ILastCaseView
                 caseIntent.putExtra("flag", 4);
                 // Request code 4 is matched in onActivityResult, which then loads the selected
                 // case.
-                startActivityForResult(caseIntent, 4);
+                startActivityForResult(caseIntent, ActivityRequestCode.APPLYMENT_TIME_TO_CASE);
                 break;
             case R.id.applyment_time_no_case:
                 // Clears the case flag before picking, so cancelling the list leaves submission
@@ -169,7 +170,7 @@ public class ApplymentTimeActivity extends BaseActivity implements ILastCaseView
                 isAddCase = false;
                 Intent intent = new Intent(ApplymentTimeActivity.this,CaseListActivity.class);
                 intent.putExtra("flag", 4);
-                startActivityForResult(intent, 4);
+                startActivityForResult(intent, ActivityRequestCode.APPLYMENT_TIME_TO_CASE);
                 break;
             case R.id.applyment_data:
                 new DatePickerDialog(ApplymentTimeActivity.this, new DatePickerDialog.OnDateSetListener() {
@@ -213,7 +214,7 @@ public class ApplymentTimeActivity extends BaseActivity implements ILastCaseView
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 4:
+            case ActivityRequestCode.APPLYMENT_TIME_TO_CASE:
                 // A null result, such as after going back, leaves the current case unchanged.
                 if (data != null) {
                     // Assumes the returned intent carries extras with "caseId"; a missing bundle
