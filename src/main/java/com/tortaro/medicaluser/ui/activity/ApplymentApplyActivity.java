@@ -272,7 +272,7 @@ public class ApplymentApplyActivity extends BaseActivity implements View.OnClick
             case R.id.applyment_term:
                 Intent intent = new Intent(ApplymentApplyActivity.this,AboutUsActivity.class);
                 intent.putExtra("title", getResources().getString(R.string.applyment_term_content));
-                intent.putExtra("ApiInterface","/jsp/applyTerm.html");
+                intent.putExtra("ApiInterface",ServerConst.APPLYMENT_TERM);
                 startActivity(intent);
                 break;
             case R.id.applyment_coupon_layout:
