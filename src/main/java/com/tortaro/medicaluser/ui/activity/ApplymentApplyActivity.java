@@ -202,7 +202,7 @@ public class ApplymentApplyActivity extends BaseActivity implements View.OnClick
         // Video is the default mode and Alipay the default payment, so submitting with no choices
         // sends type "1" and pays with Alipay.
         modeText.setText("视频");
-        applymentType = String.valueOf(1);
+        applymentType = String.valueOf(ServerConst.VIDEO_APPLYMENG_ID);
         paymentImg.setImageResource(R.mipmap.alipay_logo);
         payType = ActivityResultCode.PAYMENT_ALIPAY;
     }
@@ -297,10 +297,10 @@ public class ApplymentApplyActivity extends BaseActivity implements View.OnClick
 //                选择会诊方式
                 if (resultCode == ApplymentModeActivity.MODE_PHONE){
                     modeText.setText("电话");
-                    applymentType = String.valueOf(0);
+                    applymentType = String.valueOf(ServerConst.PHONE_APPLYMENG_ID);
                 }else if(resultCode == ApplymentModeActivity.MODE_VIDEO){
                     modeText.setText("视频");
-                    applymentType = String.valueOf(1);
+                    applymentType = String.valueOf(ServerConst.VIDEO_APPLYMENG_ID);
                 }
                 break;
             case SELECT_DOCTOR_ACTIVITY_CODE:
