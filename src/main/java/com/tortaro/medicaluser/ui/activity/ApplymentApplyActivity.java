@@ -21,6 +21,7 @@ import android.widget.Toast;
 import com.alipay.sdk.app.PayTask;
 import com.tortaro.medicaluser.R;
 import com.tortaro.medicaluser.config.ActivityResultCode;
+import com.tortaro.medicaluser.config.AppConfig;
 import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.config.SharedInfo;
 import com.tortaro.medicaluser.helper.PayResult;
@@ -176,11 +177,11 @@ public class ApplymentApplyActivity extends BaseActivity implements View.OnClick
         // packageType picks the target kind: "0" doctor, "1" hospital, "2" rank. Any other
         // non-empty value clears the prompt, and a null or empty value keeps the layout text.
         if(!TextUtils.isEmpty(packageType)){
-            if(packageType.equals("0")){
+            if(packageType.equals(AppConfig.PACKAGE_ID_DOCTOR)){
                 modeSelectText.setText(resources.getString(R.string.applyment_select_doctor));
-            } else if(packageType.equals("1")){
+            } else if(packageType.equals(AppConfig.PACKAGE_ID_HOSPITAL)){
                 modeSelectText.setText(resources.getString(R.string.applyment_select_hospital));
-            }else if(packageType.equals("2")){
+            }else if(packageType.equals(AppConfig.PACKAGE_ID_RANK)){
                 modeSelectText.setText(resources.getString(R.string.applyment_select_rank));
             }else{
                 modeSelectText.setText("");
@@ -229,15 +230,15 @@ public class ApplymentApplyActivity extends BaseActivity implements View.OnClick
                 break;
             case R.id.applyment_apply_select:
 //                选择专家
-                if("0".equals(packageType)){
+                if(AppConfig.PACKAGE_ID_DOCTOR.equals(packageType)){
 //                    选择专家
                     Intent intent2 = new Intent(ApplymentApplyActivity.this, ApplymentDoctorActivity.class);
                     startActivityForResult(intent2, SELECT_DOCTOR_ACTIVITY_CODE);
-                }else if("1".equals(packageType)){
+                }else if(AppConfig.PACKAGE_ID_HOSPITAL.equals(packageType)){
 //                    选择医院
                     Intent intent3 = new Intent(ApplymentApplyActivity.this, ApplymentHospitalActivity.class);
                     startActivityForResult(intent3, SELECT_HOSPITAL_ACTIVITY_CODE);
-                }else if("2".equals(packageType)){
+                }else if(AppConfig.PACKAGE_ID_RANK.equals(packageType)){
 //                    选择职称
                     Intent intent4 = new Intent(ApplymentApplyActivity.this, ApplymentRankActivity.class);
                     startActivityForResult(intent4, SELECT_RANK_ACTIVITY_CODE);
