@@ -27,7 +27,7 @@ public class ApplymentSubActivity extends BaseActivity implements IApplymentSubV
     private TextView descriptionTv;
     private TextView referencePlanTv;
     private TextView mattersAttentionTv;
-    private SimpleDraweeView doctorName;
+    private SimpleDraweeView doctorImg;
     private String applymentId;
 
     @Override
@@ -54,7 +54,7 @@ public class ApplymentSubActivity extends BaseActivity implements IApplymentSubV
         diseaseTv = findViewById(R.id.sub_disease);
         aimTv = findViewById(R.id.sub_aim);
         timeTv = findViewById(R.id.sub_data);
-        doctorName = findViewById(R.id.sub_doctor_name);
+        doctorImg = findViewById(R.id.sub_doctor_name);
         descriptionTv = findViewById(R.id.sub_description);
         referencePlanTv = findViewById(R.id.sub_plan);
         mattersAttentionTv = findViewById(R.id.sub_attention);
@@ -93,7 +93,7 @@ public class ApplymentSubActivity extends BaseActivity implements IApplymentSubV
             // The image is set only when pic is present, since it is passed to Uri.parse.
             if (applymentSub.pic != null) {
                 Uri uri = Uri.parse(applymentSub.pic);
-                doctorName.setImageURI(uri);
+                doctorImg.setImageURI(uri);
             }
         }
     }
