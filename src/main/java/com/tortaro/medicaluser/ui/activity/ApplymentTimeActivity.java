@@ -40,7 +40,7 @@ public class ApplymentTimeActivity extends BaseActivity implements ILastCaseView
     private TextView caseDiseaseName;
     private TextView caseDiseaseDesc;
     private TextView applymentTime;
-    private TextView applymentData;
+    private TextView applymentDate;
     private TextView noCase;
     private ImageView editCaseBtn;
     private RelativeLayout caseLayout;
@@ -48,13 +48,13 @@ public class ApplymentTimeActivity extends BaseActivity implements ILastCaseView
     /**
      * The three flags gate submission: date chosen, time chosen, and a case with an id loaded.
      */
-    private boolean isData = false;
+    private boolean isDate = false;
     private boolean isTime = false;
     private boolean isAddCase = false;
-    private String dataStr;
+    private String dateStr;
     private String timeStr;
     private String timeShowStr;
-    private String dataShowStr;
+    private String dateShowStr;
     /**
      * Taken once in initView, so both pickers open at the moment the screen was created, not the
      * current time.
@@ -93,14 +93,14 @@ public class ApplymentTimeActivity extends BaseActivity implements ILastCaseView
         caseDiseaseName = findViewById(R.id.case_disease_name);
         caseDiseaseDesc = findViewById(R.id.case_disease_desc);
         applymentTime = findViewById(R.id.applyment_time);
-        applymentData = findViewById(R.id.applyment_data);
+        applymentDate = findViewById(R.id.applyment_data);
         editCaseBtn = findViewById(R.id.case_edit_btn);
         noCase = findViewById(R.id.applyment_time_no_case);
         applymentApply = findViewById(R.id.applyment_time_apply);
         c = Calendar.getInstance();
         applymentApply.setOnClickListener(this);
         applymentTime.setOnClickListener(this);
-        applymentData.setOnClickListener(this);
+        applymentDate.setOnClickListener(this);
         editCaseBtn.setOnClickListener(this);
         noCase.setOnClickListener(this);
         lastCasePresenter.getLastCaseToServer();
@@ -176,12 +176,12 @@ public class ApplymentTimeActivity extends BaseActivity implements ILastCaseView
                 new DatePickerDialog(ApplymentTimeActivity.this, new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-                        isData = true;
+                        isDate = true;
                         // DatePicker months are zero-based, hence +1; e.g. year 2020, monthOfYear
                         // 0, day 5 gives "2020-01-05".
-                        dataStr = year + "-" + FormatTimeHelper.unitFormat(monthOfYear + 1) + "-" + FormatTimeHelper.unitFormat(dayOfMonth);
-                        dataShowStr = year + "年" + FormatTimeHelper.unitFormat(monthOfYear + 1) + "月" + FormatTimeHelper.unitFormat(dayOfMonth) + "日";
-                        applymentData.setText(dataShowStr);
+                        dateStr = year + "-" + FormatTimeHelper.unitFormat(monthOfYear + 1) + "-" + FormatTimeHelper.unitFormat(dayOfMonth);
+                        dateShowStr = year + "年" + FormatTimeHelper.unitFormat(monthOfYear + 1) + "月" + FormatTimeHelper.unitFormat(dayOfMonth) + "日";
+                        applymentDate.setText(dateShowStr);
                     }
                 }, c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH)).show();
                 break;
@@ -189,7 +189,7 @@ public class ApplymentTimeActivity extends BaseActivity implements ILastCaseView
 
                 // The checks run in order date, time, case; only the first missing item is
                 // reported.
-                if (!isData) {
+                if (!isDate) {
                     Toast.makeText(ApplymentTimeActivity.this, "请选择会诊日期", Toast.LENGTH_SHORT).show();
                     break;
                 } else if (!isTime) {
@@ -201,7 +201,7 @@ public class ApplymentTimeActivity extends BaseActivity implements ILastCaseView
                 }
                 // Joins the two parts into a "yyyy-MM-dd HH:mm:ss" value, e.g. "2020-01-05
                 // 09:05:00".
-                saveCaseBean.applyTime = dataStr + " " + timeStr;
+                saveCaseBean.applyTime = dateStr + " " + timeStr;
                 saveCaseBean.applyconsultId = applymentId;
                 savePresenter.caseSaveToServer(saveCaseBean);
                 break;
