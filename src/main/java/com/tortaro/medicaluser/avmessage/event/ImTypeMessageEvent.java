@@ -4,7 +4,7 @@ import com.avos.avoscloud.im.v2.AVIMConversation;
 import com.avos.avoscloud.im.v2.AVIMTypedMessage;
 
 /**
- * Description: <ImTypeMessageEvent> <br> 自定义消息事件bus<br>
+ * Description: <ImTypeMessageEvent> <br> 自定义消息事件<br>
  */
 public class ImTypeMessageEvent {
     public AVIMTypedMessage message;

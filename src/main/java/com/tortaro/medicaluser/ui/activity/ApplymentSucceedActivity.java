@@ -41,7 +41,7 @@ public class ApplymentSucceedActivity extends BaseActivity {
 
     protected void succeed() {
         Intent intent = new Intent();
-        // The action string must match the filter registered in ApplymentPackageActivity.onResume.
+        // The action string must match the filter registered in ApplymentPackageActivity.onCreate.
         intent.setAction("applymentSucceed");
         sendBroadcast(intent);
         // Closes this screen after the broadcast has been sent.
