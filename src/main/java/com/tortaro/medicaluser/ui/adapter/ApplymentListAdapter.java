@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.tortaro.medicaluser.R;
+import com.tortaro.medicaluser.config.ActivityRequestCode;
 import com.tortaro.medicaluser.mvp.bean.ApplymentListItemBean;
 import com.tortaro.medicaluser.ui.activity.PaymentActivity;
 import com.tortaro.medicaluser.ui.fragment.ApplymentListFragment;
@@ -85,11 +86,11 @@ public class ApplymentListAdapter extends BaseListAdapter<ApplymentListItemBean>
         ((ApplymentListHolder) holder).applymentPayBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Request code 7 lets the fragment's onActivityResult recognise a return from the
-                // payment screen. The application id is passed under "applymentId".
+                // PAYMENT_SUCCEED_CODE lets the fragment's onActivityResult recognise a return from
+                // the payment screen. The application id is passed under "applymentId".
                 Intent intent = new Intent(context, PaymentActivity.class);
                 intent.putExtra("applymentId",data.id);
-                applymentListFragment.startActivityForResult(intent,7);
+                applymentListFragment.startActivityForResult(intent,ActivityRequestCode.PAYMENT_SUCCEED_CODE);
             }
         });
 

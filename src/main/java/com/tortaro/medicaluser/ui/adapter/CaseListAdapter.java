@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.tortaro.medicaluser.R;
+import com.tortaro.medicaluser.config.ActivityRequestCode;
 import com.tortaro.medicaluser.mvp.bean.CaseListBean;
 import com.tortaro.medicaluser.ui.activity.CaseInfoEditActivity;
 import com.tortaro.medicaluser.ui.fragment.BaseListFragment;
@@ -39,11 +40,11 @@ public class CaseListAdapter extends BaseListAdapter<CaseListBean> {
         ((CaseHolder) holder).editBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Request code 6 marks the edit result in the fragment's onActivityResult. The
+                // CASELIST_EDIT_CODE marks the edit result in the fragment's onActivityResult. The
                 // record id is passed under "medicalRecordId".
                 Intent intent = new Intent(context.getActivity(),CaseInfoEditActivity.class);
                 intent.putExtra("medicalRecordId",data.id);
-                context.startActivityForResult(intent,6);
+                context.startActivityForResult(intent,ActivityRequestCode.CASELIST_EDIT_CODE);
             }
         });
     }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.tortaro.medicaluser.R;
+import com.tortaro.medicaluser.config.ActivityRequestCode;
 import com.tortaro.medicaluser.mvp.bean.ApplymentListItemBean;
 import com.tortaro.medicaluser.mvp.bean.VideoBean;
 import com.tortaro.medicaluser.mvp.presenter.GetApplymentListPresenter;
@@ -90,9 +91,9 @@ public class ApplymentListFragment extends BaseListFragment
         //添加病例
         Intent intent = new Intent(getActivity(), ApplymentTimeActivity.class);
         intent.putExtra("applymentIdStr", applymentId);
-        // Request code 5 is matched in onActivityResult to reload the list when the case screen
-        // returns.
-        startActivityForResult(intent, 5);
+        // APPLYMENT_TIME_REQUEST is matched in onActivityResult to reload the list when the case
+        // screen returns.
+        startActivityForResult(intent, ActivityRequestCode.APPLYMENT_TIME_REQUEST);
     }
 
     @Override
@@ -118,13 +119,13 @@ public class ApplymentListFragment extends BaseListFragment
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Both 5 and 7 reload regardless of resultCode, so a cancelled screen still refreshes the
+        // Both codes reload regardless of resultCode, so a cancelled screen still refreshes the
         // list.
         switch (requestCode) {
-            case 5: //添加病例初始化
+            case ActivityRequestCode.APPLYMENT_TIME_REQUEST: //添加病例初始化
                 onBaseRefresh();
                 break;
-            case 7:
+            case ActivityRequestCode.PAYMENT_SUCCEED_CODE:
                 onBaseRefresh();
                 break;
         }

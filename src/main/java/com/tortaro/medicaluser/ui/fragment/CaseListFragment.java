@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.tortaro.medicaluser.R;
+import com.tortaro.medicaluser.config.ActivityRequestCode;
 import com.tortaro.medicaluser.mvp.bean.CaseListBean;
 import com.tortaro.medicaluser.mvp.presenter.CaseListPresenter;
 import com.tortaro.medicaluser.mvp.presenter.ipresenter.ICaseListPresenter;
@@ -95,8 +96,8 @@ public class CaseListFragment extends BaseListFragment implements ICaseListView 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 6 with RESULT_OK reloads the list; other results are ignored.
-        if (6 == requestCode) {
+        // Only CASELIST_EDIT_CODE with RESULT_OK reloads the list; other results are ignored.
+        if (ActivityRequestCode.CASELIST_EDIT_CODE == requestCode) {
             if (Activity.RESULT_OK == resultCode) {
                 onBaseRefresh();
             }
