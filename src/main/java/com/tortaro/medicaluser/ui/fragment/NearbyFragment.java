@@ -17,6 +17,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationListener;
 import com.tortaro.medicaluser.R;
+import com.tortaro.medicaluser.config.ServerConst;
 import com.tortaro.medicaluser.mvp.bean.TokenBean;
 
 /**
@@ -182,20 +183,20 @@ public class NearbyFragment extends BaseFragment implements View.OnClickListener
         if (aMapLocation != null){
             Message msg = mHandler.obtainMessage();
             msg.obj = aMapLocation;
-            msg.what = 1;
+            msg.what = ServerConst.MSG_LOCATION_FINISH;
             mHandler.sendMessage(msg);
         }
     }
 
     /**
-     * Handles only what == 1, the location result posted by onLocationChanged. The coordinates are
-     * stored even when the error code is non-zero.
+     * Handles only MSG_LOCATION_FINISH, the location result posted by onLocationChanged. The
+     * coordinates are stored even when the error code is non-zero.
      */
     Handler mHandler = new Handler(){
         @Override
         public void dispatchMessage(Message msg) {
             switch (msg.what){
-                case 1:
+                case ServerConst.MSG_LOCATION_FINISH:
                     AMapLocation loc = (AMapLocation) msg.obj;
                     latitude = String.valueOf(loc.getLatitude());
                     longitude = String.valueOf(loc.getLongitude());
