@@ -20,6 +20,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.tortaro.medicaluser.R;
+import com.tortaro.medicaluser.config.SharedInfo;
 import com.tortaro.medicaluser.mvp.bean.TokenBean;
 import com.tortaro.medicaluser.mvp.view.IBaseView;
 import com.tortaro.medicaluser.ui.adapter.BaseListAdapter;
@@ -176,7 +177,7 @@ public abstract class BaseCollectFragment extends Fragment implements IBaseView 
             Toast.makeText(getActivity(), errorDesc, Toast.LENGTH_SHORT).show();
         } else if (errorCode.equals("noAuth")) {
             // On noAuth the stored and in-memory token are both blanked, which logs the user out.
-            shared = getActivity().getSharedPreferences("loginInfo", Context.MODE_PRIVATE);
+            shared = getActivity().getSharedPreferences(SharedInfo.LGOIN_INFO, Context.MODE_PRIVATE);
             editor = shared.edit();
             editor.putString("token", "");
             editor.commit();

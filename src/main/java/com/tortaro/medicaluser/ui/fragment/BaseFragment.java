@@ -7,6 +7,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.tortaro.medicaluser.config.ErrorCode;
+import com.tortaro.medicaluser.config.SharedInfo;
 import com.tortaro.medicaluser.mvp.bean.TokenBean;
 import com.tortaro.medicaluser.mvp.view.IBaseView;
 import com.tortaro.medicaluser.ui.view.MyProgressDialog;
@@ -69,7 +70,7 @@ public class BaseFragment extends Fragment implements IBaseView {
         }else if (errorCode.equals("noAuth")) {
             // noAuth blanks the saved token and the in-memory copy so later requests are sent
             // without a login.
-            shared = getActivity().getSharedPreferences("loginInfo", Context.MODE_PRIVATE);
+            shared = getActivity().getSharedPreferences(SharedInfo.LGOIN_INFO, Context.MODE_PRIVATE);
             editor = shared.edit();
             editor.putString("token", "");
             editor.commit();

@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import com.tortaro.medicaluser.R;
+import com.tortaro.medicaluser.config.SharedInfo;
 import com.tortaro.medicaluser.mvp.bean.TokenBean;
 import com.tortaro.medicaluser.mvp.bean.TypeMessageBean;
 import com.tortaro.medicaluser.mvp.presenter.GetTypeMessagePresenter;
@@ -133,7 +134,7 @@ public class MessageListFragment extends BaseListFragment implements IGetTypeMes
         } else if (errorCode.equals("noAuth")) {
             // On "noAuth" the stored token is cleared both on disk and in memory, so later checks
             // treat the user as logged out.
-            shared = getActivity().getSharedPreferences("loginInfo", Context.MODE_PRIVATE);
+            shared = getActivity().getSharedPreferences(SharedInfo.LGOIN_INFO, Context.MODE_PRIVATE);
             editor = shared.edit();
             editor.putString("token", "");
             editor.commit();
