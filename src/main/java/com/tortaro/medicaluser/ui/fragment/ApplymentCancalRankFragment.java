@@ -15,6 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.tortaro.medicaluser.R;
+import com.tortaro.medicaluser.config.ServerConst;
 
 /**
  * 申请医生选择专家的类别fragment
@@ -76,7 +77,7 @@ public class ApplymentCancalRankFragment extends Fragment implements View.OnClic
         switch (v.getId()){
             case R.id.applyment_cp:
                 //主任医生
-                id = "8e9715d54de710c4014df5005a8f4b3k";
+                id = ServerConst.CP_ID;
                 name = cp.getText().toString();
                 cp.setBackgroundColor(resources.getColor(R.color.applymentRankSelectColor));
                 cp.setTextColor(resources.getColor(R.color.windowsColor));
@@ -86,7 +87,7 @@ public class ApplymentCancalRankFragment extends Fragment implements View.OnClic
                 break;
             case R.id.applyment_dcp:
                 //副主任医生
-                id = "8e9715d54de710c4014df5005a8f4b3h";
+                id = ServerConst.DCP_ID;
                 name = dcp.getText().toString();
                 dcp.setBackgroundColor(resources.getColor(R.color.applymentRankSelectColor));
                 dcp.setTextColor(resources.getColor(R.color.windowsColor));

@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.tortaro.medicaluser.R;
+import com.tortaro.medicaluser.config.ApiInterface;
 import com.tortaro.medicaluser.mvp.bean.ApplymentVideoPlanBean;
 import com.tortaro.medicaluser.mvp.bean.TokenBean;
 import com.tortaro.medicaluser.mvp.bean.VideoBean;
@@ -166,7 +167,7 @@ public class CenterFragment extends BaseFragment implements IApplymentVideoPlanV
         super.showVolleyError(apiInterface);
         // Only a failure of the plan request falls back to the empty view; errors from other calls
         // leave the layout as it is.
-        if (apiInterface.equals("/user/api/applyment/videoPlan.do")) {
+        if (apiInterface.equals(ApiInterface.APPLYMENT_VIDEO_PLAN)) {
             noOrder.setVisibility(View.VISIBLE);
             order.setVisibility(View.GONE);
         }
