@@ -150,7 +150,7 @@ public class ApplymentDoctorFragment extends BaseListFragment
     @Override
     public void showApplyMentDoctorView(int nextPage, ArrayList<ApplymentDoctorBean> doctorList) {
         Log.d(TAG, "showApplyMentDoctorView: ");
-        setRefreshEnable(false);
+        setRefreshing(false);
         // A null or empty result shows the not-found view; nextPage is only updated when rows
         // arrive.
         if(doctorList != null && doctorList.size() > 0){

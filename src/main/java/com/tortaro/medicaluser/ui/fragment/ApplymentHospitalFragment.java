@@ -118,7 +118,7 @@ public class ApplymentHospitalFragment extends BaseListFragment
 
     @Override
     public void showApplymentHospitalView(int nextPage, ArrayList<HospitalBean> hospitalList) {
-        setRefreshEnable(false);
+        setRefreshing(false);
         // A null or empty result shows the not-found view and leaves nextPage unchanged.
         if(hospitalList != null && hospitalList.size() > 0){
             setNextPage(nextPage);

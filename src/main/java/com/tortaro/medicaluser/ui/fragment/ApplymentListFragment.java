@@ -57,7 +57,7 @@ public class ApplymentListFragment extends BaseListFragment
     @Override
     public void showGetApplymentListView(int nextPage, ArrayList<ApplymentListItemBean> applymentList) {
         // Stops the spinner on both outcomes, so an empty result doesn't leave it running.
-        setRefreshEnable(false);
+        setRefreshing(false);
         if (applymentList != null && applymentList.size() > 0) {
             // Only a non-empty page updates nextPage; the base scroll listener set it to -1 before
             // loading, so an empty page leaves paging off.

@@ -67,7 +67,7 @@ public class ApplymentRankFragment extends BaseListFragment implements IGetApply
 
     @Override
     public void showGetApplymentRankView(ArrayList<ApplymentRankBean> rankList) {
-        setRefreshEnable(false);
+        setRefreshing(false);
         if (rankList != null && rankList.size() > 0) {
             setNotFindViewVisibility(View.GONE);
             setRefreshLayoutVisibility(View.VISIBLE);

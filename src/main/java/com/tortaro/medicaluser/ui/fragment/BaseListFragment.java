@@ -67,8 +67,8 @@ public abstract class BaseListFragment extends Fragment implements IBaseView {
         return refreshLayoutVisibility;
     }
 
-    public void setRefreshEnable(boolean bool) {
-        refreshLayout.setRefreshing(bool);
+    public void setRefreshing(boolean refreshing) {
+        refreshLayout.setRefreshing(refreshing);
     }
 
     public void setListAdapter(BaseListAdapter adapter) {

@@ -116,9 +116,9 @@ public class CaseListFragment extends BaseListFragment implements ICaseListView 
 
     @Override
     public void showCaseListView(int nextPage, ArrayList<CaseListBean> caseList) {
-        // Refresh is switched off here after each response, whether the list came back empty or
+        // The spinner is stopped here after each response, whether the list came back empty or
         // not.
-        setRefreshEnable(false);
+        setRefreshing(false);
         // A null or empty list shows the empty view, leaves the next page as it was and empties the
         // adapter.
         if (caseList == null || caseList.size() <= 0) {

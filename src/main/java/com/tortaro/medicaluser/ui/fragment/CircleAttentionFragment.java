@@ -50,8 +50,8 @@ public class CircleAttentionFragment extends BaseListFragment implements IStartT
 
     @Override
     public void showStartTopicView(int nextPage, ArrayList<StartTopicBean> startTopicList) {
-        // Refresh is turned off before the result is checked, so both branches leave it disabled.
-        setRefreshEnable(false);
+        // The spinner is stopped before the result is checked, so both branches leave it stopped.
+        setRefreshing(false);
         // On a null or empty list the next page and adapter data are left unchanged and only the
         // empty text is shown.
         if (startTopicList == null || startTopicList.size() <= 0) {

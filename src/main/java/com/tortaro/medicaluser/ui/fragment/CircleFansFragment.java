@@ -39,8 +39,8 @@ public class CircleFansFragment extends BaseListFragment implements IFansTopicVi
 
     @Override
     public void showFansTopicView(int nextPage, ArrayList<FansTopicBean> fansTopicList) {
-        // Refresh is disabled on every response, empty or not.
-        setRefreshEnable(false);
+        // The spinner is stopped on every response, empty or not.
+        setRefreshing(false);
         // Null and empty are treated alike; the paging state is updated only when rows arrive.
         if (fansTopicList == null || fansTopicList.size() <= 0) {
             setNotFindViewVisibility(View.VISIBLE);

@@ -40,8 +40,8 @@ public class CircleFindFragment extends BaseListFragment implements IFindCommuni
 
     @Override
     public void showFindCommunityView(int nextPage, ArrayList<CommunityBean> communityList) {
-        // Refresh is disabled for every response before the list is checked.
-        setRefreshEnable(false);
+        // The spinner is stopped for every response before the list is checked.
+        setRefreshing(false);
         // On a null or empty list only the empty text changes; next page and data stay as they
         // were.
         if (communityList == null || communityList.size() <= 0) {

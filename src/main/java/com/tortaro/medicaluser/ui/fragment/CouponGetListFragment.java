@@ -57,8 +57,8 @@ public class CouponGetListFragment extends BaseListFragment implements ICouponGe
 
     @Override
     public void showCouponGetListView(ArrayList<CouponGetBean> couponList) {
-        // Refresh is switched off once a result arrives, whether the list is empty or not.
-        setRefreshEnable(false);
+        // The spinner is stopped once a result arrives, whether the list is empty or not.
+        setRefreshing(false);
         if (couponList != null && couponList.size() > 0) {
             setNotFindViewVisibility(View.GONE);
             setRefreshLayoutVisibility(View.VISIBLE);

@@ -54,7 +54,7 @@ public class HomeFragment extends BaseListFragment implements IGetApplymentPacka
 
     @Override
     public void showApplymentPackageList(ArrayList<ApplymentPackageBean> applymentPackageList) {
-        setRefreshEnable(false);
+        setRefreshing(false);
         if (applymentPackageList != null && applymentPackageList.size() > 0) {
             setNotFindViewVisibility(View.GONE);
             setRefreshLayoutVisibility(View.VISIBLE);

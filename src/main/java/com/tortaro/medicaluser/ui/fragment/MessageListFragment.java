@@ -100,7 +100,7 @@ public class MessageListFragment extends BaseListFragment implements IGetTypeMes
     @Override
     public void showGetTypeMessageView(int nextPage, ArrayList<TypeMessageBean> messageList) {
 
-        setRefreshEnable(false);
+        setRefreshing(false);
         if (messageList != null && messageList.size() > 0) {
             // The page is advanced only when messages came back.
             setNextPage(nextPage);

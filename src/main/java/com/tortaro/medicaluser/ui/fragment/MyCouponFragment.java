@@ -65,7 +65,7 @@ public class MyCouponFragment extends BaseListFragment implements IGetMyCouponVi
 
     @Override
     public void showGetMyCouponView(ArrayList<CouponBean> myCouponList) {
-        setRefreshEnable(false);
+        setRefreshing(false);
         if (myCouponList != null && myCouponList.size() > 0) {
             setNotFindViewVisibility(View.GONE);
             setRefreshLayoutVisibility(View.VISIBLE);

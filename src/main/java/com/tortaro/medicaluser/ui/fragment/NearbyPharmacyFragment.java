@@ -68,8 +68,8 @@ public class NearbyPharmacyFragment extends BaseListFragment implements IGetNear
     @Override
     public void showNearbyPharmacyView(ArrayList<NearbyBean> pharmacyList) {
 
-        // Refresh is turned off after each result, whether or not the list is empty.
-        setRefreshEnable(false);
+        // The spinner is stopped after each result, whether or not the list is empty.
+        setRefreshing(false);
         // A null list is treated the same as an empty one: both show the not-found view with the
         // pharmacy message.
         if (pharmacyList != null && pharmacyList.size() > 0) {
