@@ -91,22 +91,22 @@ public abstract class BaseCollectFragment extends Fragment implements IBaseView 
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE){
-                    int lastpisition = -1;
+                    int lastPosition = -1;
                     final RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                     // GridLayoutManager is checked before LinearLayoutManager because it
                     // subclasses it; otherwise the order would not matter.
                     if (layoutManager instanceof GridLayoutManager) {
-                        lastpisition = ((GridLayoutManager) layoutManager).findLastVisibleItemPosition();
+                        lastPosition = ((GridLayoutManager) layoutManager).findLastVisibleItemPosition();
                     }else if (layoutManager instanceof LinearLayoutManager) {
-                        lastpisition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
+                        lastPosition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
                     }else if (layoutManager instanceof StaggeredGridLayoutManager) {
                         int [] lastPositions = new int[((StaggeredGridLayoutManager)layoutManager).getSpanCount()];
                         ((StaggeredGridLayoutManager)layoutManager).findLastVisibleItemPositions(lastPositions);
-                        lastpisition = findMax(lastPositions);
+                        lastPosition = findMax(lastPositions);
                     }
                     // Fires when the last item rests in view and a next page is known; clearing
                     // nextPage blocks repeat loads until the response sets it again.
-                    if (lastpisition == recyclerView.getLayoutManager().getItemCount() - 1 && nextPage > 0) {
+                    if (lastPosition == recyclerView.getLayoutManager().getItemCount() - 1 && nextPage > 0) {
                         nextPage = -1;
                         onLoading();
                         refreshLayout.setRefreshing(true);
@@ -166,7 +166,7 @@ public abstract class BaseCollectFragment extends Fragment implements IBaseView 
     }
 
     @Override
-    public void showVolleyError(int errorCode, String errorDesc, String ApiInterface) {
+    public void showVolleyError(int errorCode, String errorDesc, String apiInterface) {
         showVolleyError();
     }
 

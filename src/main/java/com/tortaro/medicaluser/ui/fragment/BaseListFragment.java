@@ -203,7 +203,7 @@ public abstract class BaseListFragment extends Fragment implements IBaseView {
     /**
      * 网络连接错误，点击重新连接
      */
-    public void showVolleyError(String ApiInterface) {
+    public void showVolleyError(String apiInterface) {
         refreshLayout.setRefreshing(false);
         // Re-enables the empty text so tapping it retries; empty-result views disable it.
         noContent.setEnabled(true);
@@ -217,8 +217,8 @@ public abstract class BaseListFragment extends Fragment implements IBaseView {
     }
 
     @Override
-    public void showVolleyError(int errorCode, String errorDesc, String ApiInterface) {
-        showVolleyError(ApiInterface);
+    public void showVolleyError(int errorCode, String errorDesc, String apiInterface) {
+        showVolleyError(apiInterface);
     }
 
     @Override

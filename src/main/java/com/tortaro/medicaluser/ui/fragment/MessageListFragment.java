@@ -116,10 +116,10 @@ public class MessageListFragment extends BaseListFragment implements IGetTypeMes
     }
 
     @Override
-    public void showVolleyError(int errorCode, String errorDesc, String ApiInterface) {
+    public void showVolleyError(int errorCode, String errorDesc, String apiInterface) {
         // The base single-argument error handler runs first, then the list is replaced by the
         // no-message panel.
-        showVolleyError(ApiInterface);
+        showVolleyError(apiInterface);
 
         noMessage.setVisibility(View.VISIBLE);
         messageListLayout.setVisibility(View.GONE);

@@ -64,16 +64,16 @@ public class NearbyHospitalFragment extends BaseListFragment implements IGetNear
     }
 
     @Override
-    public void showNearbyHospitalView(ArrayList<NearbyBean> pharmacyList) {
+    public void showNearbyHospitalView(ArrayList<NearbyBean> hospitalList) {
 
         // The spinner is stopped after each result, whether or not the list is empty.
         setRefreshing(false);
         // A null list is treated the same as an empty one: both show the not-found view with the
         // hospital message.
-        if (pharmacyList != null && pharmacyList.size() > 0) {
+        if (hospitalList != null && hospitalList.size() > 0) {
             setNotFindViewVisibility(View.GONE);
             setRefreshLayoutVisibility(View.VISIBLE);
-            setAdapterData(pharmacyList);
+            setAdapterData(hospitalList);
         }else{
             setNotFindViewVisibility(View.VISIBLE);
             setNoContentEnable(false);
