@@ -23,30 +23,29 @@ public class ApplymentHospitalAdapter extends BaseListAdapter<HospitalBean> {
     public RecyclerView.ViewHolder onCreate(ViewGroup parent, int viewType) {
         context = parent.getContext();
         View view = LayoutInflater.from(context).inflate(R.layout.applyment_hospital_item,null);
-        return new DoctorHolder(view);
+        return new HospitalHolder(view);
     }
 
     @Override
     public void onBind(RecyclerView.ViewHolder holder, int Realposition, HospitalBean data) {
         Uri uri = Uri.parse(data.url);
-        ((DoctorHolder) holder).img.setImageURI(uri);
-        ((DoctorHolder) holder).name.setText(data.name);
-        ((DoctorHolder) holder).departments.setText(data.level);
-        ((DoctorHolder) holder).address.setText(data.address);
+        ((HospitalHolder) holder).img.setImageURI(uri);
+        ((HospitalHolder) holder).name.setText(data.name);
+        ((HospitalHolder) holder).departments.setText(data.level);
+        ((HospitalHolder) holder).address.setText(data.address);
     }
 
     /**
-     * This holder shares its name with the doctor adapter's holder, but it is a separate inner
-     * class bound to the hospital layout ids.
+     * Looks up the hospital row views once, bound to the hospital layout ids.
      */
-    class DoctorHolder extends Holder{
+    class HospitalHolder extends Holder{
 
         SimpleDraweeView  img;
         TextView name;
         TextView departments;
         TextView address;
 
-        public DoctorHolder(View itemView) {
+        public HospitalHolder(View itemView) {
             super(itemView);
             img = itemView.findViewById(R.id.applyment_hospital_img);
             name = itemView.findViewById(R.id.applyment_hospital_name);

@@ -29,7 +29,7 @@ public class ApplymentListAdapter extends BaseListAdapter<ApplymentListItemBean>
     public interface FunBtnCallback{
         public void addCaseBtnCallback(String id);
         public void showSubBtnCallback(String id);
-        public void startApplyBtnCallback(int type,String candidateId);
+        public void startApplyBtnCallback(int type,String applymentId);
     }
 
     private ApplymentListFragment applymentListFragment;

@@ -20,10 +20,10 @@ import com.tortaro.medicaluser.ui.fragment.BaseListFragment;
  */
 public class CaseListAdapter extends BaseListAdapter<CaseListBean> {
 
-    private BaseListFragment context;
+    private BaseListFragment fragment;
 
-    public CaseListAdapter(BaseListFragment context) {
-        this.context = context;
+    public CaseListAdapter(BaseListFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -42,9 +42,9 @@ public class CaseListAdapter extends BaseListAdapter<CaseListBean> {
             public void onClick(View v) {
                 // CASELIST_EDIT_CODE marks the edit result in the fragment's onActivityResult. The
                 // record id is passed under "medicalRecordId".
-                Intent intent = new Intent(context.getActivity(),CaseInfoEditActivity.class);
+                Intent intent = new Intent(fragment.getActivity(),CaseInfoEditActivity.class);
                 intent.putExtra("medicalRecordId",data.id);
-                context.startActivityForResult(intent,ActivityRequestCode.CASELIST_EDIT_CODE);
+                fragment.startActivityForResult(intent,ActivityRequestCode.CASELIST_EDIT_CODE);
             }
         });
     }

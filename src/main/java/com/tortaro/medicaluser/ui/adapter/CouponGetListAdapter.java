@@ -27,9 +27,9 @@ public class CouponGetListAdapter extends BaseListAdapter<CouponGetBean> {
      * The listener is only set when the fragment implements CouponCallback; otherwise it stays
      * null.
      */
-    public CouponGetListAdapter(CouponGetListFragment context){
-        if (context instanceof CouponCallback){
-            listener = context;
+    public CouponGetListAdapter(CouponGetListFragment fragment){
+        if (fragment instanceof CouponCallback){
+            listener = fragment;
         }
     }
 
