@@ -62,7 +62,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
     public int getItemViewType(int position) {
         int type = TYPE_NORMAL;
         if (mHeaderView != null || mFooterView != null) {
-            if (mHeaderView != null && position == TYEP_HEADER) {
+            if (mHeaderView != null && position == 0) {
                 type = TYEP_HEADER;
             } else if (mFooterView != null && position == getItemCount() - 1) {
                 type = TYEP_FOOTER;
