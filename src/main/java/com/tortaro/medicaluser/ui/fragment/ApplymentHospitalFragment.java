@@ -28,7 +28,7 @@ import java.util.ArrayList;
 public class ApplymentHospitalFragment extends BaseListFragment
         implements IApplymentHospitalView{
 
-    private static final String TAG = "ApplymentDoctorFragment";
+    private static final String TAG = "ApplymentHospitalFragment";
     public ApplymentHospitalCallback listener;
     private EditText search;
     private IApplymentHospitalPresenter hospitalPresenter;
