@@ -75,7 +75,7 @@ public abstract class BaseListFragment extends Fragment implements IBaseView {
         this.adapter = adapter;
     }
     public BaseListAdapter getListAdapter() {
-        return adapter != null ? adapter : null;
+        return adapter;
     }
     public void setAdapterData(ArrayList datas) {
         adapter.setDatas(datas);
@@ -87,7 +87,7 @@ public abstract class BaseListFragment extends Fragment implements IBaseView {
         layoutManager = linearLayoutManager;
     }
     public LinearLayoutManager getListLayoutManager() {
-        return layoutManager != null ? layoutManager : null;
+        return layoutManager;
     }
 
     public void setNoContentText(String text) {
