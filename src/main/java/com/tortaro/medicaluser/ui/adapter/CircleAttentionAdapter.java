@@ -10,7 +10,7 @@ import com.tortaro.medicaluser.R;
 import com.tortaro.medicaluser.mvp.bean.StartTopicBean;
 
 /**
- * Lists started topics, filling four text fields from each StartTopicBean.
+ * Lists topics, filling four text fields from each StartTopicBean.
  */
 public class CircleAttentionAdapter extends BaseListAdapter<StartTopicBean> {
     @Override

@@ -184,8 +184,8 @@ public abstract class BaseListFragment extends Fragment implements IBaseView {
 
         refreshLayout.setProgressViewOffset(false, 0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, getResources().getDisplayMetrics()));
         refreshLayout.setRefreshing(true);
-        // isLogin() must be called before onCreateView for logged-out users to skip the first load
-        // and keep the login prompt.
+        // A subclass that calls isLogin() from its onCreateView() hook skips the first load for
+        // logged-out users and keeps the login prompt.
         if (islogin)
         {
             onBaseRefresh();

@@ -1,8 +1,8 @@
 package com.tortaro.medicaluser.ui.view.iview;
 
 /**
- * Lets the home fragment tell its host that a hot icon was tapped, so the host can open the
- * appointment flow.
+ * Lets a tab fragment ask its host to switch to the home tab, where the appointment flow
+ * starts.
  */
 public interface IHomeFragmentCallback {
 
