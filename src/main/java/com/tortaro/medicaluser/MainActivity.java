@@ -59,7 +59,7 @@ public class MainActivity extends BaseActivity implements IHomeFragmentCallback 
         setContentView(R.layout.content_main);
         setProgressEnable(false);
         resources = getResources();
-        setting = getSharedPreferences("headlines", 0);
+        setting = getSharedPreferences("headlines", MODE_PRIVATE);
         // Written on every launch, so after the first start the flag stays false; commit() writes
         // synchronously on the main thread.
         setting.edit().putBoolean("FIRST", false).commit();

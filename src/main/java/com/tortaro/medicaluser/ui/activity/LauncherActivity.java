@@ -20,7 +20,7 @@ public class LauncherActivity extends BaseActivity implements ILauncherView {
 
     @Override
     public void onCreate() {
-        setting = getSharedPreferences("headlines", 0);
+        setting = getSharedPreferences("headlines", MODE_PRIVATE);
         // MainActivity writes FIRST as false, so the guide pages show only until the main screen
         // has been opened once.
         if (!setting.getBoolean("FIRST", true)) {
